@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+public final class DrawableImage implements t70 {
+   public final Drawable drawable;
+
+   public DrawableImage(Drawable drawable) {
+      this.drawable = drawable;
+   }
+
+   @Override
+   public int a() {
+      return rm1.a(this.drawable);
+   }
+
+   @Override
+   public int b() {
+      return rm1.b(this.drawable);
+   }
+
+   @Override
+   public boolean c() {
+      return false;
+   }
+
+   @Override
+   public void d(Canvas canvas) {
+      this.drawable.draw(canvas);
+   }
+
+   @Override
+   public long e() {
+      // Example: a 100 by 50 drawable gives 100 * 4 * 50 = 20000 bytes.
+      Drawable drawable = this.drawable;
+      // Four bytes per pixel, computed in long arithmetic.
+      long size = ((long)rm1.b(drawable) << 2) * rm1.a(drawable);
+      // A negative dimension makes the product negative, and that is reported as 0.
+      if (size < 0L) {
+         return 0L;
+      }
+
+      return size;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      boolean result;
+      if (this == other) {
+         result = true;
+      } else if (other instanceof DrawableImage && rb0.e(this.drawable, ((DrawableImage)other).drawable)) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   @Override
+   public int hashCode() {
+      // 1237 is Boolean.hashCode(false), matching the fixed shareable=false in toString.
+      return this.drawable.hashCode() * 31 + 1237;
+   }
+
+   @Override
+   public String toString() {
+      return "DrawableImage(drawable=" + this.drawable + ", shareable=false)";
+   }
+}
