@@ -6,7 +6,9 @@ import android.content.pm.PackageManager;
 import android.graphics.text.LineBreakConfig;
 import android.os.Bundle;
 import android.text.StaticLayout;
+import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 /**
@@ -32,7 +34,7 @@ public abstract class AndroidCompat {
       return info.isTextSelectable();
    }
 
-   public static final void registerBackCallback(ty0 dialog, k8 callback) {
+   public static final void registerBackCallback(View dialog, OnBackInvokedCallback callback) {
       // A null callback is ignored, and a dialog without a dispatcher registers nothing.
       if (callback != null) {
          OnBackInvokedDispatcher dispatcher = dialog.findOnBackInvokedDispatcher();
@@ -45,7 +47,7 @@ public abstract class AndroidCompat {
 
    }
 
-   public static final void unregisterBackCallback(ty0 dialog, k8 callback) {
+   public static final void unregisterBackCallback(View dialog, OnBackInvokedCallback callback) {
       if (callback != null) {
          OnBackInvokedDispatcher dispatcher = dialog.findOnBackInvokedDispatcher();
          if (dispatcher != null) {

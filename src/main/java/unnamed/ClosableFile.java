@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.io.Closeable;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class ClosableFile implements vh {
+public class ClosableFile implements Closeable {
    public final AtomicBoolean closed;
    public final File file;
 

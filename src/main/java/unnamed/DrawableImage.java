@@ -49,7 +49,7 @@ public final class DrawableImage implements t70 {
       boolean result;
       if (this == other) {
          result = true;
-      } else if (other instanceof DrawableImage && rb0.e(this.drawable, ((DrawableImage)other).drawable)) {
+      } else if (other instanceof DrawableImage && kotlin.jvm.internal.Intrinsics.areEqual(this.drawable, ((DrawableImage)other).drawable)) {
          result = true;
       } else {
          result = false;

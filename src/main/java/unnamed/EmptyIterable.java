@@ -2,16 +2,19 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.Sequence;
+
 /**
  * Shared singleton; every iterator() call returns the same zx.d object.
  */
-public final class EmptyIterable implements ObjectIterable
+public final class EmptyIterable implements Sequence
 {
     public static final EmptyIterable INSTANCE = new EmptyIterable();
 
     @Override
     public final Iterator iterator()
     {
-        return zx.d;
+        return EmptyIterator.INSTANCE;
     }
 }

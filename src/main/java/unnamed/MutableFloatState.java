@@ -3,33 +3,46 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+import kotlin.jvm.functions.Function1;
+
 /**
- * Float state stored as a chain of bd1 records; reads and writes go through ad1 against the
+ * Float state stored as a chain of bd1 records; reads and writes go through SnapshotKt against the
  * current snapshot rather than through the field directly.
  */
-public final class MutableFloatState extends se1 implements Parcelable, ed1, ke1, fp0 {
+public final class MutableFloatState extends StateObjectImpl implements Parcelable, SnapshotMutableState, State, MutableState {
    public static final Parcelable.Creator<MutableFloatState> CREATOR = new w1((byte)4);
    public bd1 state;
 
    public MutableFloatState(float value) {
-      sc1 snapshot = ad1.h();
-      bd1 record = new bd1(value, snapshot.g());
+      Snapshot snapshot = SnapshotKt.currentSnapshot();
+      bd1 record = new bd1(value, snapshot.getSnapshotId());
       // Outside a u50 snapshot, a second record with the same value, tagged 1L, is chained after
       // the first.
-      if (!(snapshot instanceof u50)) {
-         record.b = new bd1(value, 1L);
+      if (!(snapshot instanceof GlobalSnapshot)) {
+         record.setNext$runtime(new bd1(value, 1L));
       }
 
       this.state = record;
    }
 
    @Override
-   public te1 a() {
+   public StateRecord getFirstStateRecord() {
       return this.state;
    }
 
    @Override
-   public te1 b(te1 previous, te1 current, te1 applied) {
+   public StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
       bd1 currentRecord = (bd1)current;
       bd1 appliedRecord = (bd1)applied;
       // Conflicting writes merge only when both ended at the same float; any other difference
@@ -42,13 +55,13 @@ public final class MutableFloatState extends se1 implements Parcelable, ed1, ke1
    }
 
    @Override
-   public void c(te1 record) {
+   public void prependStateRecord(StateRecord record) {
       this.state = (bd1)record;
    }
 
    @Override
-   public q2 d() {
-      return q2.d0;
+   public SnapshotMutationPolicy getPolicy() {
+      return SnapshotStateKt.structuralEqualityPolicy();
    }
 
    @Override
@@ -57,7 +70,7 @@ public final class MutableFloatState extends se1 implements Parcelable, ed1, ke1
    }
 
    public float getFloatValue() {
-      return ((bd1)ad1.s(this.state, this)).c;
+      return ((bd1)SnapshotKt.readable(this.state, this)).c;
    }
 
    @Override
@@ -66,21 +79,21 @@ public final class MutableFloatState extends se1 implements Parcelable, ed1, ke1
    }
 
    public void setFloatValue(float value) {
-      bd1 current = (bd1)ad1.f(this.state);
-      // Writing the value already held is a no-op, so no record is created and ad1.l is not
+      bd1 current = (bd1)SnapshotKt.current(this.state);
+      // Writing the value already held is a no-op, so no record is created and notifyWrite is not
       // called.
       if (current.c != value) {
          bd1 first = this.state;
-         sc1 snapshot;
-         // The writable record is obtained and filled under ad1.c; ad1.l runs after the lock is
+         Snapshot snapshot;
+         // The writable record is obtained and filled under the snapshot lock; notifyWrite runs after it is
          // released, with the snapshot captured inside it.
-         synchronized (ad1.c) {
-            snapshot = ad1.h();
-            bd1 writable = (bd1)ad1.n(first, this, snapshot, current);
+         synchronized (SnapshotKt.getLock()) {
+            snapshot = SnapshotKt.currentSnapshot();
+            bd1 writable = (bd1)SnapshotKt.overwritableRecord(first, this, snapshot, current);
             writable.c = value;
          }
 
-         ad1.l(snapshot, this);
+         SnapshotKt.notifyWrite(snapshot, this);
       }
 
    }
@@ -91,8 +104,21 @@ public final class MutableFloatState extends se1 implements Parcelable, ed1, ke1
    }
 
    @Override
+   public Object component1() {
+      return this.getValue();
+   }
+
+   @Override
+   public Function1 component2() {
+      return value -> {
+         this.setValue(value);
+         return kotlin.Unit.INSTANCE;
+      };
+   }
+
+   @Override
    public String toString() {
-      return "MutableFloatState(value=" + ((bd1)ad1.f(this.state)).c + ")@" + this.hashCode();
+      return "MutableFloatState(value=" + ((bd1)SnapshotKt.current(this.state)).c + ")@" + this.hashCode();
    }
 
    @Override

@@ -2,25 +2,31 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Segment;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Reads ahead in upstream's buffer without consuming it; position counts bytes already peeked.
  */
-public final class PeekSource implements rd1 {
+public final class PeekSource implements Source {
    public boolean closed;
-   public final xd buffer;
-   public r81 segment;
+   public final Buffer buffer;
+   public Segment segment;
    public int segmentPos;
    public long position;
-   public final he upstream;
+   public final BufferedSource upstream;
 
-   public PeekSource(he upstream) {
+   public PeekSource(BufferedSource upstream) {
       this.upstream = upstream;
-      this.buffer = upstream.f();
-      r81 head = this.buffer.d;
+      this.buffer = upstream.getBuffer();
+      Segment head = this.buffer.head;
       this.segment = head;
       int pos;
       if (head != null) {
-         pos = head.b;
+         pos = head.pos;
       } else {
          // -1 marks a buffer that was empty when peeking began.
          pos = -1;
@@ -35,7 +41,7 @@ public final class PeekSource implements rd1 {
    }
 
    @Override
-   public long g(xd sink, long byteCount) throws IOException {
+   public long read(Buffer sink, long byteCount) throws IOException {
       if (byteCount < 0L) {
          vy.k("byteCount < 0: ", byteCount);
          return 0L;
@@ -46,18 +52,18 @@ public final class PeekSource implements rd1 {
          return 0L;
       }
 
-      r81 expected = this.segment;
-      xd buffer = this.buffer;
+      Segment expected = this.segment;
+      Buffer buffer = this.buffer;
       // Valid only while upstream's head segment and its start offset are unchanged. Any read from
       // upstream breaks this. The check is skipped while no segment has been seen.
       if (expected != null) {
-         r81 head = buffer.d;
+         Segment head = buffer.head;
          if (expected != head) {
             vy.s("Peek source is invalid because upstream source was used");
             return 0L;
          }
 
-         if (this.segmentPos != head.b) {
+         if (this.segmentPos != head.pos) {
             vy.s("Peek source is invalid because upstream source was used");
             return 0L;
          }
@@ -69,37 +75,37 @@ public final class PeekSource implements rd1 {
 
       // Requires at least position + 1 bytes buffered upstream; otherwise this is the end of data
       // and -1 is returned.
-      if (!this.upstream.c(this.position + 1L)) {
+      if (!this.upstream.request(this.position + 1L)) {
          return -1L;
       }
 
       // The buffer was empty at construction, so the first data seen becomes the reference for
       // later checks.
       if (this.segment == null) {
-         r81 head = buffer.d;
+         Segment head = buffer.head;
          if (head != null) {
             this.segment = head;
-            this.segmentPos = head.b;
+            this.segmentPos = head.pos;
          }
       }
 
       // Example: 10 bytes buffered, position 4, 100 requested: copies 6.
-      long toCopy = Math.min(byteCount, buffer.e - this.position);
+      long toCopy = Math.min(byteCount, buffer.size() - this.position);
       long offset = this.position;
-      qb0.q(buffer.e, offset, toCopy);
+      qb0.q(buffer.size(), offset, toCopy);
       if (toCopy != 0L) {
-         sink.e += toCopy;
-         r81 source = buffer.d;
+         sink.setSize$okio(sink.size() + toCopy);
+         Segment source = buffer.head;
 
          // Skip the segments that lie entirely before the offset.
          while (true) {
-            long length = source.c - source.b;
+            long length = source.limit - source.pos;
             if (offset < length) {
                break;
             }
 
             offset -= length;
-            source = source.f;
+            source = source.next;
          }
 
          long remaining = toCopy;
@@ -107,23 +113,23 @@ public final class PeekSource implements rd1 {
          while (remaining > 0L) {
             // Each copy starts at offset within its segment and ends no later than the bytes still
             // wanted.
-            r81 copy = source.c();
-            copy.b += (int)offset;
-            copy.c = Math.min(copy.b + (int)remaining, copy.c);
-            r81 sinkHead = sink.d;
+            Segment copy = source.sharedCopy();
+            copy.pos += (int)offset;
+            copy.limit = Math.min(copy.pos + (int)remaining, copy.limit);
+            Segment sinkHead = sink.head;
             // An empty sink gets a one-element ring whose next and previous links point to the
             // copy itself.
             if (sinkHead == null) {
-               copy.g = copy;
-               copy.f = copy;
-               sink.d = copy;
+               copy.prev = copy;
+               copy.next = copy;
+               sink.head = copy;
             } else {
-               r81 tail = sinkHead.g;
-               tail.b(copy);
+               Segment tail = sinkHead.prev;
+               tail.push(copy);
             }
 
-            remaining -= (long)(copy.c - copy.b);
-            source = source.f;
+            remaining -= (long)(copy.limit - copy.pos);
+            source = source.next;
             offset = 0L;
          }
       }
@@ -131,5 +137,10 @@ public final class PeekSource implements rd1 {
       // Only the peek position moves; upstream's buffer keeps every byte.
       this.position += toCopy;
       return toCopy;
+   }
+
+   @Override
+   public Timeout timeout() {
+      return this.upstream.timeout();
    }
 }

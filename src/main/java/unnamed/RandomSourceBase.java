@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public abstract class RandomSourceBase extends RandomBase
+import kotlin.random.AbstractPlatformRandom;
+
+public abstract class RandomSourceBase extends AbstractPlatformRandom
 {
     /**
      * Returns the calling thread's ThreadLocalRandom, which should not be handed to other threads.
      */
-    public Random getRandom()
+    public Random getImpl()
     {
         final ThreadLocalRandom random = ThreadLocalRandom.current();
         return random;
@@ -16,6 +18,6 @@ public abstract class RandomSourceBase extends RandomBase
 
     public RandomSourceBase()
     {
-        super(0);
+        super();
     }
 }

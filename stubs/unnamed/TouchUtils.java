@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Compose's pointer change helpers. */
+public final class TouchUtils {
+   /** Changed to up. */
+   public static boolean n(TouchPointer pointer) {
+      return pointer.previousPressed && !pointer.pressed;
+   }
+
+   /** Changed to down. */
+   public static boolean l(TouchPointer pointer) {
+      return !pointer.previousPressed && pointer.pressed;
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/** Stand-in for an image loader's Image: height, width, shareable, draw, size in bytes. */
+public interface t70 {
+   int a();
+
+   int b();
+
+   boolean c();
+
+   void d(Canvas canvas);
+
+   long e();
+}
