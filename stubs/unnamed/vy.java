@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Stand-in for Kotlin's require/check failures. */
+/** Stand-in for Kotlin's require/check failures, and Compose's vertical alignment (constructor). */
 public final class vy {
+   public vy(byte kind) {
+   }
+
    public static void k(String message, long value) {
       throw new IllegalArgumentException(message + value);
    }

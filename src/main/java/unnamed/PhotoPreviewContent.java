@@ -1,7 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.format.Formatter;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.time.ZoneId;
@@ -10,29 +17,35 @@ import java.time.format.FormatStyle;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Preview screen for one photo: header, zoomable image area, details and previous/next navigation.
  * With a null item, only the header, a placeholder title and the unavailable message are shown.
  */
-public final class PhotoPreviewContent implements l40 {
+public final class PhotoPreviewContent implements Function2 {
    public final String contentDescription;
    public final MutableFloatState zoomState;
-   public final fp0 offsetState;
+   public final MutableState offsetState;
    public final PhotoItem item;
-   public final w30 onClose;
+   public final Function0 onClose;
    public final Set selectedIds;
-   public final h40 onSelect;
+   public final Function1 onSelect;
    public final boolean selected;
    public final int index;
    public final List photos;
-   public final fp0 visibleState;
+   public final MutableState visibleState;
    public final c80 sheetState;
-   public final fp0 unavailableState;
+   public final MutableState unavailableState;
    public final DateValue dateSource;
    public final Context context;
-   public final h40 onNavigate;
+   public final Function1 onNavigate;
 
-   public PhotoPreviewContent(String contentDescription, MutableFloatState zoomState, fp0 offsetState, PhotoItem item, w30 onClose, Set selectedIds, h40 onSelect, boolean selected, int index, List photos, fp0 visibleState, c80 sheetState, fp0 unavailableState, DateValue dateSource, Context context, h40 onNavigate) {
+   public PhotoPreviewContent(String contentDescription, MutableFloatState zoomState, MutableState offsetState, PhotoItem item, Function0 onClose, Set selectedIds, Function1 onSelect, boolean selected, int index, List photos, MutableState visibleState, c80 sheetState, MutableState unavailableState, DateValue dateSource, Context context, Function1 onNavigate) {
       this.contentDescription = contentDescription;
       this.zoomState = zoomState;
       this.offsetState = offsetState;
@@ -52,39 +65,39 @@ public final class PhotoPreviewContent implements l40 {
    }
 
    @Override
-   public final Object e(Object first, Object second) {
-      c50 composer = (c50)first;
+   public final Object invoke(Object first, Object second) {
+      Composer composer = (Composer)first;
       int changed = (Integer)second;
-      // When composer.N returns false, the whole body is skipped through composer.Q.
-      if (composer.N(changed & 1, (changed & 3) != 2)) {
+      // When composer.shouldExecute returns false, the whole body is skipped through composer.skipToGroupEnd.
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          r00 fillMaxSize = ob1.b;
          fn0 rootModifier = g4.G(fillMaxSize, g4.P);
          m9 topArrangement = uq.e;
          fc startAlignment = q2.q;
          ej rootPolicy = cj.a(topArrangement, startAlignment, composer, 0);
-         int rootKey = Long.hashCode(composer.T);
-         jw0 rootLocals = composer.l();
+         int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
          fn0 rootMaterialized = dg.P(composer, rootModifier);
          kl.b.getClass();
          // Every layout node below repeats this begin, branch and setter sequence. The setters
          // must run in this order: policy, locals, key, fk1.k, modifier.
-         composer.Y();
-         if (composer.S) {
-            composer.k();
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(kl.b);
          } else {
-            composer.i0();
+            composer.useNode();
          }
 
          // These setter values are reused for every nested node below.
-         gj setPolicy = q2.y;
+         Function2 setPolicy = q2.y;
          fk1.l(setPolicy, composer, rootPolicy);
-         gj setLocals = q2.x;
+         Function2 setLocals = q2.x;
          fk1.l(setLocals, composer, rootLocals);
          Integer rootKeyBoxed = rootKey;
-         gj setKey = q2.z;
+         Function2 setKey = q2.z;
          fk1.l(setKey, composer, rootKeyBoxed);
          fk1.k(composer);
-         gj setModifier = q2.w;
+         Function2 setModifier = q2.w;
          fk1.l(setModifier, composer, rootMaterialized);
 
          // Header row: close button, title and selection checkbox.
@@ -93,14 +106,14 @@ public final class PhotoPreviewContent implements l40 {
          fn0 headerModifier = ul0.F(ob1.b(fillMaxWidth, 64.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
          gc centerVertically = q2.o;
          t51 headerPolicy = s51.a(uq.c, centerVertically, composer, 48);
-         int headerKey = Long.hashCode(composer.T);
-         jw0 headerLocals = composer.l();
+         int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          fn0 headerMaterialized = dg.P(composer, headerModifier);
-         composer.Y();
-         if (composer.S) {
-            composer.k();
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(kl.b);
          } else {
-            composer.i0();
+            composer.useNode();
          }
 
          fk1.l(setPolicy, composer, headerPolicy);
@@ -110,20 +123,20 @@ public final class PhotoPreviewContent implements l40 {
          fk1.l(setModifier, composer, headerMaterialized);
          cn0 modifier = cn0.b;
          fn0 closeModifier = xk1.F(modifier, "preview_close");
-         pk closeIcon = g4.d;
+         ComposableLambda closeIcon = g4.d;
          // The "preview_close" tag lets the button be found by tag.
          pt.a(this.onClose, closeModifier, false, null, null, closeIcon, composer, 1572912, 60);
          // Weight 1 lets the title column take the width left by the close button and checkbox.
          ue0 titleWeight = new ue0(1.0F, true);
          ej titlePolicy = cj.a(topArrangement, startAlignment, composer, 0);
-         int titleKey = Long.hashCode(composer.T);
-         jw0 titleLocals = composer.l();
+         int titleKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
          fn0 titleMaterialized = dg.P(composer, titleWeight);
-         composer.Y();
-         if (composer.S) {
-            composer.k();
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(kl.b);
          } else {
-            composer.i0();
+            composer.useNode();
          }
 
          fk1.l(setPolicy, composer, titlePolicy);
@@ -141,81 +154,81 @@ public final class PhotoPreviewContent implements l40 {
             title = "Photo unavailable";
          }
 
-         rw typography = il1.a;
-         zh1.b(title, null, 0L, 0L, 0L, 0L, 0, false, 2, 0, ((gl1)composer.j(typography)).i, composer, 0, 24576, 114686);
+         CompositionLocal typography = il1.a;
+         zh1.b(title, null, 0L, 0L, 0L, 0L, 0, false, 2, 0, ((gl1)composer.consume(typography)).i, composer, 0, 24576, 114686);
          int index = this.index;
          List photos = this.photos;
          if (item != null) {
-            // Each branch passes its own constant to composer.V and ends with composer.p(false).
+            // Each branch passes its own constant to composer.startReplaceGroup and ends with composer.endReplaceGroup().
             // Keep the constants distinct and the calls paired.
-            composer.V(373739029);
+            composer.startReplaceGroup(373739029);
             // index is zero-based: index 0 of 12 photos shows "1 of 12".
             String position = index + 1 + " of " + photos.size();
-            oi1 positionStyle = ((gl1)composer.j(typography)).l;
+            oi1 positionStyle = ((gl1)composer.consume(typography)).l;
             zh1.b(position, null, oi.c, 0L, 0L, 0L, 0, false, 0, 0, positionStyle, composer, 384, 0, 131066);
          } else {
-            composer.V(373841856);
+            composer.startReplaceGroup(373841856);
          }
 
-         composer.p(false);
-         composer.p(true);
-         rh1 empty = ql.a;
+         composer.endReplaceGroup();
+         composer.endNode();
+         Object empty = Composer.Companion.getEmpty();
          if (item != null) {
-            composer.V(-2047431097);
+            composer.startReplaceGroup(-2047431097);
             String id = item.id;
             // Checked state comes from selectedIds membership. The selected field is passed
             // separately.
             boolean isSelected = this.selectedIds.contains(id);
             wg checkboxColors = uq.q(0L, oi.d, composer, 61);
             fn0 selectionTag = xk1.F(modifier, "preview_selection");
-            boolean itemChanged = composer.h(item);
-            Object semantics = composer.K();
+            boolean itemChanged = composer.changedInstance(item);
+            Object semantics = composer.rememberedValue();
             // Remembered objects are rebuilt only when an input changed or nothing is stored yet
-            // (ql.a).
+            // (Composer.Companion.getEmpty()).
             if (itemChanged || semantics == empty) {
                semantics = new mq(item, (byte)1);
-               composer.f0(semantics);
+               composer.updateRememberedValue(semantics);
             }
 
-            fn0 selectionModifier = f91.a(selectionTag, false, (h40)semantics);
-            h40 onSelect = this.onSelect;
-            // The plain | makes every composer.f and composer.h call run on each pass; || would
+            fn0 selectionModifier = f91.a(selectionTag, false, (Function1)semantics);
+            Function1 onSelect = this.onSelect;
+            // The plain | makes every composer.changed and composer.changedInstance call run on each pass; || would
             // skip the later ones.
-            boolean selectChanged = composer.f(onSelect) | composer.h(item);
-            Object onCheckedChange = composer.K();
+            boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(item);
+            Object onCheckedChange = composer.rememberedValue();
             if (selectChanged || onCheckedChange == empty) {
                onCheckedChange = new nq(onSelect, item, (byte)1);
-               composer.f0(onCheckedChange);
+               composer.updateRememberedValue(onCheckedChange);
             }
 
-            qb0.a(isSelected, (h40)onCheckedChange, selectionModifier, this.selected, checkboxColors, composer, 0);
-            composer.p(false);
+            qb0.a(isSelected, (Function1)onCheckedChange, selectionModifier, this.selected, checkboxColors, composer, 0);
+            composer.endReplaceGroup();
          } else {
-            composer.V(-2047089942);
-            composer.p(false);
+            composer.startReplaceGroup(-2047089942);
+            composer.endReplaceGroup();
          }
 
-         composer.p(true);
+         composer.endNode();
 
          // Image area with tap, zoom and pan gestures.
          fn0 imageAreaModifier = rb0.g(ul0.p((new ue0(1.0F, true)).c(fillMaxWidth)), oi.b, rb0.u);
-         Object onTap = composer.K();
-         fp0 visibleState = this.visibleState;
+         Object onTap = composer.rememberedValue();
+         MutableState visibleState = this.visibleState;
          // The tap handler is stored once and never rebuilt, even if visibleState changes.
          if (onTap == empty) {
             onTap = new qq(visibleState, (byte)5);
-            composer.f0(onTap);
+            composer.updateRememberedValue(onTap);
          }
 
-         fn0 tapModifier = qb0.y(imageAreaModifier, (h40)onTap);
+         fn0 tapModifier = qb0.y(imageAreaModifier, (Function1)onTap);
          MutableFloatState zoomState = this.zoomState;
-         boolean zoomChanged = composer.f(zoomState);
-         fp0 offsetState = this.offsetState;
-         boolean gestureChanged = zoomChanged | composer.f(offsetState);
-         Object transformHandler = composer.K();
+         boolean zoomChanged = composer.changed(zoomState);
+         MutableState offsetState = this.offsetState;
+         boolean gestureChanged = zoomChanged | composer.changed(offsetState);
+         Object transformHandler = composer.rememberedValue();
          if (gestureChanged || transformHandler == empty) {
             transformHandler = new m01(zoomState, visibleState, offsetState);
-            composer.f0(transformHandler);
+            composer.updateRememberedValue(transformHandler);
          }
 
          PointerInputEventHandler transformInput = (PointerInputEventHandler)transformHandler;
@@ -223,23 +236,23 @@ public final class PhotoPreviewContent implements l40 {
          // The transform and reset handlers are attached one after the other, both keyed on
          // contentDescription.
          fn0 transformModifier = ig1.a(tapModifier, key, transformInput);
-         boolean resetChanged = composer.f(zoomState) | composer.f(offsetState);
-         Object resetHandler = composer.K();
+         boolean resetChanged = composer.changed(zoomState) | composer.changed(offsetState);
+         Object resetHandler = composer.rememberedValue();
          if (resetChanged || resetHandler == empty) {
             resetHandler = new n01(zoomState, offsetState);
-            composer.f0(resetHandler);
+            composer.updateRememberedValue(resetHandler);
          }
 
          fn0 gestureModifier = ig1.a(transformModifier, key, (PointerInputEventHandler)resetHandler);
          zl0 boxPolicy = ed.c(q2.i, false);
-         int boxKey = Long.hashCode(composer.T);
-         jw0 boxLocals = composer.l();
+         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          fn0 boxMaterialized = dg.P(composer, gestureModifier);
-         composer.Y();
-         if (composer.S) {
-            composer.k();
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(kl.b);
          } else {
-            composer.i0();
+            composer.useNode();
          }
 
          fk1.l(setPolicy, composer, boxPolicy);
@@ -247,72 +260,72 @@ public final class PhotoPreviewContent implements l40 {
          fk1.l(setKey, composer, boxKey);
          fk1.k(composer);
          fk1.l(setModifier, composer, boxMaterialized);
-         fp0 unavailableState = this.unavailableState;
-         ke1 unavailable;
+         MutableState unavailableState = this.unavailableState;
+         State unavailable;
          if (item != null) {
-            composer.V(1377892167);
+            composer.startReplaceGroup(1377892167);
             String name = item.name;
-            boolean layerChanged = composer.f(zoomState) | composer.f(offsetState);
-            Object layer = composer.K();
+            boolean layerChanged = composer.changed(zoomState) | composer.changed(offsetState);
+            Object layer = composer.rememberedValue();
             if (layerChanged || layer == empty) {
                // The image layer reads both zoom and offset, so it is rebuilt when either state
                // object changes.
                layer = new j01(zoomState, offsetState, (byte)0);
-               composer.f0(layer);
+               composer.updateRememberedValue(layer);
             }
 
-            fn0 imageModifier = dg.E(fillMaxSize, (h40)layer);
-            boolean errorChanged = composer.f(unavailableState);
-            Object onError = composer.K();
+            fn0 imageModifier = dg.E(fillMaxSize, (Function1)layer);
+            boolean errorChanged = composer.changed(unavailableState);
+            Object onError = composer.rememberedValue();
             if (errorChanged || onError == empty) {
                // The error and success callbacks both write unavailableState (variants 6 and 7).
                onError = new qq(unavailableState, (byte)6);
-               composer.f0(onError);
+               composer.updateRememberedValue(onError);
             }
 
-            h40 errorCallback = (h40)onError;
-            boolean successChanged = composer.f(unavailableState);
-            Object onSuccess = composer.K();
+            Function1 errorCallback = (Function1)onError;
+            boolean successChanged = composer.changed(unavailableState);
+            Object onSuccess = composer.rememberedValue();
             if (successChanged || onSuccess == empty) {
                onSuccess = new qq(unavailableState, (byte)7);
-               composer.f0(onSuccess);
+               composer.updateRememberedValue(onSuccess);
             }
 
-            h40 successCallback = (h40)onSuccess;
+            Function1 successCallback = (Function1)onSuccess;
             unavailable = unavailableState;
-            rl0.a(this.sheetState, name, imageModifier, errorCallback, successCallback, in.b, composer, 0);
-            composer.p(false);
+            rl0.a(this.sheetState, name, imageModifier, errorCallback, successCallback, ContentScale.b, composer, 0);
+            composer.endReplaceGroup();
          } else {
             unavailable = unavailableState;
-            composer.V(1378296748);
-            composer.p(false);
+            composer.startReplaceGroup(1378296748);
+            composer.endReplaceGroup();
          }
 
          // The message shows when there is no item or unavailableState holds true.
          if (item != null && !(Boolean)unavailable.getValue()) {
-            composer.V(1378458444);
-            composer.p(false);
+            composer.startReplaceGroup(1378458444);
+            composer.endReplaceGroup();
          } else {
-            composer.V(737199590);
+            composer.startReplaceGroup(737199590);
             zh1.b("This photo is unavailable. It may have been removed or access may have changed.", ul0.C(modifier, 24.0F), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
 
-         composer.p(true);
+         composer.endNode();
          if (item != null) {
-            composer.V(-1185019179);
+            composer.startReplaceGroup(-1185019179);
 
             // Details: date, date source with size, and gesture hint.
             fn0 detailsModifier = ul0.D(fillMaxWidth, 24.0F, 12.0F);
             ej detailsPolicy = cj.a(new p9(4.0F, new vy((byte)2)), startAlignment, composer, 6);
-            int detailsKey = Long.hashCode(composer.T);
-            jw0 detailsLocals = composer.l();
+            int detailsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
             fn0 detailsMaterialized = dg.P(composer, detailsModifier);
-            composer.Y();
-            if (composer.S) {
-               composer.k();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(kl.b);
             } else {
-               composer.i0();
+               composer.useNode();
             }
 
             fk1.l(setPolicy, composer, detailsPolicy);
@@ -325,26 +338,26 @@ public final class PhotoPreviewContent implements l40 {
             // The date comes from the chosen dateSource, in the system default zone, in the long
             // localized format.
             String date = item.localDate(dateSource, zone).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG));
-            zh1.b(date, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((gl1)composer.j(typography)).h, composer, 0, 0, 131070);
+            zh1.b(date, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((gl1)composer.consume(typography)).h, composer, 0, 0, 131070);
             // Joins the date source label and the formatted size with " · ".
-            String info = lz0.l(dateSource.label, " · ", uq.p(item.size, this.context));
-            oi1 infoStyle = ((gl1)composer.j(typography)).l;
+            String info = lz0.l(dateSource.label, " · ", Formatter.formatShortFileSize(this.context, item.size));
+            oi1 infoStyle = ((gl1)composer.consume(typography)).l;
             long secondaryColor = oi.c;
             zh1.b(info, null, secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, infoStyle, composer, 384, 0, 131066);
-            zh1.b("Pinch to zoom · drag to pan · double tap to reset", null, secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, ((gl1)composer.j(typography)).o, composer, 390, 0, 131066);
-            composer.p(true);
+            zh1.b("Pinch to zoom · drag to pan · double tap to reset", null, secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, ((gl1)composer.consume(typography)).o, composer, 390, 0, 131066);
+            composer.endNode();
 
             // Navigation row: previous and next buttons.
             fn0 navigationModifier = ul0.D(fillMaxWidth, 16.0F, 8.0F);
             t51 navigationPolicy = s51.a(uq.g, q2.n, composer, 6);
-            int navigationKey = Long.hashCode(composer.T);
-            jw0 navigationLocals = composer.l();
+            int navigationKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap navigationLocals = composer.getCurrentCompositionLocalMap();
             fn0 navigationMaterialized = dg.P(composer, navigationModifier);
-            composer.Y();
-            if (composer.S) {
-               composer.k();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(kl.b);
             } else {
-               composer.i0();
+               composer.useNode();
             }
 
             fk1.l(setPolicy, composer, navigationPolicy);
@@ -355,41 +368,41 @@ public final class PhotoPreviewContent implements l40 {
             // Previous is enabled only past the first photo.
             boolean hasPrevious = index > 0;
             fn0 previousModifier = xk1.F(modifier, "preview_previous");
-            h40 onNavigate = this.onNavigate;
-            boolean previousChanged = composer.f(onNavigate) | composer.h(photos) | composer.d(index);
-            Object onPrevious = composer.K();
+            Function1 onNavigate = this.onNavigate;
+            boolean previousChanged = composer.changed(onNavigate) | composer.changedInstance(photos) | composer.changed(index);
+            Object onPrevious = composer.rememberedValue();
             if (previousChanged || onPrevious == empty) {
                // Byte 0 builds the previous action and byte 1 the next. Both are keyed on
                // onNavigate, photos and index.
                onPrevious = new k01(onNavigate, photos, index, (byte)0);
-               composer.f0(onPrevious);
+               composer.updateRememberedValue(onPrevious);
             }
 
-            xk1.i((w30)onPrevious, previousModifier, hasPrevious, null, null, null, g4.e, composer, 805306416, 504);
-            // Next stays enabled while index is below g4.p(photos).
-            boolean hasNext = index < g4.p(photos);
+            xk1.i((Function0)onPrevious, previousModifier, hasPrevious, null, null, null, g4.e, composer, 805306416, 504);
+            // Next stays enabled while index is below CollectionsKt.getLastIndex(photos).
+            boolean hasNext = index < CollectionsKt.getLastIndex(photos);
             fn0 nextModifier = xk1.F(modifier, "preview_next");
-            boolean nextChanged = composer.f(onNavigate) | composer.h(photos) | composer.d(index);
-            Object onNext = composer.K();
+            boolean nextChanged = composer.changed(onNavigate) | composer.changedInstance(photos) | composer.changed(index);
+            Object onNext = composer.rememberedValue();
             if (nextChanged || onNext == empty) {
                onNext = new k01(onNavigate, photos, index, (byte)1);
-               composer.f0(onNext);
+               composer.updateRememberedValue(onNext);
             }
 
-            xk1.i((w30)onNext, nextModifier, hasNext, null, null, null, g4.f, composer, 805306416, 504);
-            composer.p(true);
-            composer.p(false);
+            xk1.i((Function0)onNext, nextModifier, hasNext, null, null, null, g4.f, composer, 805306416, 504);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
-            composer.V(-1183680506);
-            composer.p(false);
+            composer.startReplaceGroup(-1183680506);
+            composer.endReplaceGroup();
          }
 
          // Closes the root node opened at the top.
-         composer.p(true);
+         composer.endNode();
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
-      return tl1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// Sets a state; the kind says how.
+public final class qq implements Function1 {
+   public final MutableState state;
+   public final byte kind;
+
+   public qq(MutableState state, byte kind) {
+      this.state = state;
+      this.kind = kind;
+   }
+
+   @Override
+   public Object invoke(Object arg) {
+      switch (this.kind) {
+         case 5:
+            // A tap on the image area toggles the visible state.
+            this.state.setValue(!(Boolean)this.state.getValue());
+            break;
+         case 6:
+            // The image failed: unavailable.
+            this.state.setValue(true);
+            break;
+         default:
+            // The image loaded.
+            this.state.setValue(false);
+      }
+      return Unit.INSTANCE;
+   }
+}

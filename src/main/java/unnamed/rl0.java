@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class rl0 {
+   // Stand-in member (coil's AsyncImage): an Image node; the request's uri is opened through the
+   // ContentResolver and decoded in an effect, which calls onSuccess with the bitmap or onError.
+   public static void a(c80 request, String description, fn0 modifier, Function1 onError, Function1 onSuccess, ContentScale scale, Composer composer, int changed) {
+      Node.open(composer, modifier, "Image", description, true, false, null);
+      composer.endNode();
+      EffectsKt.LaunchedEffect(request, (scope, continuation) -> {
+         try (InputStream in = request.context.getContentResolver().openInputStream(request.uri)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            if (bitmap == null) {
+               throw new IOException("Not an image: " + request.uri);
+            }
+            onSuccess.invoke(bitmap);
+         } catch (IOException e) {
+            onError.invoke(e);
+         }
+         return Unit.INSTANCE;
+      }, composer, 0);
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+// Stand-in for material3's IconButton.
+public final class pt {
+   public static void a(Function0 onClick, fn0 modifier, boolean enabled, Object colors, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
+      Node.open(composer, modifier, "IconButton", null, (defaults & 4) != 0 || enabled, false, onClick);
+      content.invoke(composer, 0);
+      composer.endNode();
+   }
+}

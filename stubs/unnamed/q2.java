@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Stand-in for Compose UI's alignments (i, q, r horizontal; n, o vertical) and node setters (w modifier,
+// x locals, y measure policy, z key hash).
+public final class q2 {
+   public static final fc i = new fc(), q = new fc(), r = new fc();
+   public static final gc n = new gc(), o = new gc();
+   public static final Function2<Node, Object, Unit> w = (node, m) -> {
+      ((fn0)m).apply(node);
+      return Unit.INSTANCE;
+   };
+   public static final Function2<Node, Object, Unit> x = (node, v) -> Unit.INSTANCE, z = x;
+   public static final Function2<Node, Object, Unit> y = (node, policy) -> {
+      node.kind = policy.toString();
+      return Unit.INSTANCE;
+   };
+}
