@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.collection.MutableLongObjectMap;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyIterator;
+import kotlin.collections.SetsKt;
+import kotlin.collections.SlidingWindowKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,7 +23,7 @@ import java.util.RandomAccess;
  * One callback class whose behaviour is chosen by kind. Both the target e and the argument are
  * cast to the types that kind expects, so a mismatch throws ClassCastException.
  */
-public final class ActionDispatcher extends LambdaImpl implements h40
+public final class ActionDispatcher extends FunctionReferenceImpl implements Function1
 {
     public final byte kind;
 
@@ -23,20 +34,20 @@ public final class ActionDispatcher extends LambdaImpl implements h40
     }
 
     @Override
-    public final Object i(Object arg)
+    public final Object invoke(Object arg)
     {
         final byte kind = this.kind;
         boolean allSelected = false;
         int one = 1;
-        final tl1 unit = tl1.a;
-        final Object target = this.e;
+        final Unit unit = Unit.INSTANCE;
+        final Object target = this.receiver;
         switch(kind)
         {
             case 0:
             {
                 final boolean enabled = (Boolean) arg;
                 final ScreenModel model = (ScreenModel) target;
-                final ItemMap items = model.G;
+                final MutableLongObjectMap items = model.G;
                 // Enabling delegates to J0(); disabling tears down the tracked items.
                 if(enabled)
                 {
@@ -49,10 +60,10 @@ public final class ActionDispatcher extends LambdaImpl implements h40
                     if(model.t != null)
                     {
                         // visit every occupied slot of the packed map
-                        Object[] values = items.c;
+                        Object[] values = items.values;
                         // controls holds one byte per slot, eight per long, and values is indexed
                         // by group * 8 + slot. For example, group 2 slot 3 reads values[19].
-                        long[] controls = items.a;
+                        long[] controls = items.metadata;
                         final int lastGroup = controls.length - 2;
                         if(lastGroup >= 0)
                         {
@@ -105,7 +116,7 @@ public final class ActionDispatcher extends LambdaImpl implements h40
                         }
                     }
 
-                    items.a();
+                    items.clear();
                     model.I = null;
                 }
                 return unit;
@@ -123,14 +134,14 @@ public final class ActionDispatcher extends LambdaImpl implements h40
                 final SettingsViewModel settings = (SettingsViewModel) target;
                 // Toggles one entry: text is selected when absent from the selection and
                 // deselected when present.
-                settings.m(StringUtils.s(text), !((UiState) settings.h.getValue()).c.contains(text));
+                settings.m(SetsKt.setOf(text), !((UiState) settings.h.getValue()).c.contains(text));
                 return unit;
             }
             case 3:
             {
                 final SelectionResult result = (SelectionResult) arg;
                 final SettingsViewModel settings = (SettingsViewModel) target;
-                final ne1 stateFlow = settings.h;
+                final MutableStateFlow stateFlow = settings.h;
                 // Ignored while state.i is set or nothing is selected.
                 if(!((UiState) stateFlow.getValue()).i && !((UiState) stateFlow.getValue()).c.isEmpty())
                 {
@@ -147,7 +158,7 @@ public final class ActionDispatcher extends LambdaImpl implements h40
 
                     if(!available.isEmpty())
                     {
-                        final List ids = CollectionUtils.b0(CollectionUtils.e0(available));
+                        final List ids = CollectionsKt.toList(CollectionsKt.toMutableSet(available));
                         final ArrayList chunkedList;
                         // split into chunks of at most 200 entries
                         if(ids instanceof RandomAccess)
@@ -183,11 +194,11 @@ public final class ActionDispatcher extends LambdaImpl implements h40
                             if(!iterator.hasNext())
                             {
                                 // An empty iterator yields no chunks.
-                                chunks = zx.d;
+                                chunks = EmptyIterator.INSTANCE;
                             }
                             else
                             {
-                                chunks = TouchUtils.C(new ChunkSequence(iterator, null));
+                                chunks = SlidingWindowKt.windowedIterator(iterator, 200, 200, true, false);
                             }
 
                             while(chunks.hasNext())
@@ -208,13 +219,13 @@ public final class ActionDispatcher extends LambdaImpl implements h40
                         {
                             current = stateFlow.getValue();
                         }
-                        while(!stateFlow.h(current, UiState.a((UiState) current, null, null, null, 0L, null, null, null, false, true, null, null, null, false, null, 0, 0L, null, null, 260351)));
+                        while(!stateFlow.compareAndSet(current, UiState.a((UiState) current, null, null, null, 0L, null, null, null, false, true, null, null, null, false, null, 0, 0L, null, null, 260351)));
 
                         // Any job still held in m is cancelled before i() runs.
-                        JobHandle job = settings.m;
+                        Job job = settings.m;
                         if(job != null)
                         {
-                            job.a(null);
+                            job.cancel(null);
                         }
 
                         settings.i();
@@ -244,7 +255,7 @@ public final class ActionDispatcher extends LambdaImpl implements h40
             {
                 final String text = (String) arg;
                 final SettingsViewModel settings = (SettingsViewModel) target;
-                final ne1 stateFlow = settings.h;
+                final MutableStateFlow stateFlow = settings.h;
                 // Ignored while state.i is set or when text has no entry in q.
                 if(!((UiState) stateFlow.getValue()).i)
                 {
@@ -264,7 +275,7 @@ public final class ActionDispatcher extends LambdaImpl implements h40
                         {
                             current = stateFlow.getValue();
                         }
-                        while(!stateFlow.h(current, UiState.a((UiState) current, null, null, null, 0L, null, null, null, false, false, null, null, null, true, null, 0, 0L, null, null, 255999)));
+                        while(!stateFlow.compareAndSet(current, UiState.a((UiState) current, null, null, null, 0L, null, null, null, false, false, null, null, null, true, null, 0, 0L, null, null, 255999)));
 
                         // The launched job is kept in n.
                         settings.n = CoroutineUtils.w(CoroutineUtils.t(settings), null, new DateChangeJob(token, settings, items, date, zone, info, null), 3);

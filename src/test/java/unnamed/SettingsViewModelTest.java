@@ -1,0 +1,231 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.Job;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsViewModelTest {
+   static final long DAY = 86_400_000L, T = LocalDate.of(2024, 5, 10).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + 3_600_000L;
+   Application app = RuntimeEnvironment.getApplication();
+   MediaProvider media;
+   SettingsViewModel vm;
+
+   @Before
+   public void setUp() {
+      media = Robolectric.setupContentProvider(MediaProvider.class, "media");
+      shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+   }
+
+   void add(Object size, long taken, long modified) {
+      ContentValues v = new ContentValues();
+      v.put("_display_name", "p.jpg");
+      v.put("_size", size.toString());
+      v.put("datetaken", taken);
+      v.put("date_modified", modified / 1000);
+      app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
+   }
+
+   UiState scan() {
+      vm = new SettingsViewModel(app);
+      vm.scan();
+      await(vm.m);
+      return vm.h.getValue();
+   }
+
+   UiState run(int kind, Object arg) {
+      new ActionDispatcher(1, vm, SettingsViewModel.class, "name", "signature", 0, (byte) kind).invoke(arg);
+      return vm.h.getValue();
+   }
+
+   static void await(Job job) {
+      while (job != null && !job.isCompleted()) {
+         shadowOf(Looper.getMainLooper()).idle();
+      }
+   }
+
+   static String days(UiState s) {
+      StringBuilder b = new StringBuilder();
+      for (DayInfo d : s.a) b.append(d.date).append('=').append(d.count).append(' ');
+      return b.toString();
+   }
+
+   @Test
+   public void scanGroupsDaysNewestFirstOrSaysWhyNot() {
+      add(10, T, T);
+      add(20, T - DAY, T);
+      add(30, T, T);
+      UiState s = scan();
+      assertEquals("2024-05-10=2 2024-05-09=1 ", days(s));
+      assertFalse(s.h);
+      assertNull(s.b);
+      add("big", T, T);
+      assertTrue(scan().b.startsWith("Photos could not be loaded"));
+      shadowOf(app).denyPermissions("android.permission.READ_MEDIA_IMAGES");
+      assertEquals("Photo access is needed to list your photos.", scan().b);
+   }
+
+   @Test
+   public void selectionTogglesOneAndAGroupBySelectAllRule() {
+      add(10, T, T);
+      add(20, T, T);
+      scan();
+      assertEquals(Set.of("1"), run(2, "1").c);
+      assertEquals(10L, vm.h.getValue().d);
+      UiState s = run(4, List.of("1", "2"));
+      assertEquals(Set.of("1", "2"), s.c);
+      assertEquals(2, s.f.size());
+      assertTrue(run(4, List.of("1", "2")).c.isEmpty());
+      run(2, "2");
+      assertTrue(run(2, "2").c.isEmpty());
+      run(2, "1");
+      assertEquals(Set.of("1"), run(4, List.of()).c);
+   }
+
+   // Holds every thread of Dispatchers.Default until the latch is released, so work there waits.
+   static CountDownLatch holdDefault() throws InterruptedException {
+      int n = Math.max(2, Runtime.getRuntime().availableProcessors());
+      CountDownLatch release = new CountDownLatch(1), held = new CountDownLatch(n);
+      for (int i = 0; i < n; i++) {
+         Dispatchers.getDefault().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+            held.countDown();
+            try {
+               release.await();
+            } catch (InterruptedException e) {
+            }
+         });
+      }
+      held.await();
+      return release;
+   }
+
+   @Test
+   public void openDayShowsOpeningAndOnlyTheLatestPublishes() throws Exception {
+      add(10, T, T);
+      add(20, T - DAY, T);
+      scan();
+      assertFalse(run(5, "1999-01-01").m);
+      CountDownLatch release = holdDefault();
+      UiState s;
+      try {
+         run(5, "2024-05-10");
+         s = run(5, "2024-05-09");
+      } finally {
+         release.countDown();
+      }
+      assertTrue(s.m);
+      assertNull(s.l);
+      await(vm.n);
+      s = vm.h.getValue();
+      assertFalse(s.m);
+      assertEquals(List.of(vm.p.get("2")), s.l.photos);
+      await(CoroutineUtils.w(CoroutineUtils.t(vm), null, new DateChangeJob(vm.o - 1, vm, vm.p, DateValue.DATE_TAKEN, ZoneId.systemDefault(), vm.q.get("2024-05-10"), null), 3));
+      assertSame(s, vm.h.getValue());
+   }
+
+   @Test
+   public void deleteAsksChunkByChunkAndStopsOnDeny() {
+      for (int i = 0; i < 450; i++) add(1, T, T);
+      scan();
+      List<String> ids = new ArrayList<>(vm.p.keySet());
+      ids.add("unknown");
+      run(4, ids);
+      UiState s = run(3, SelectionResult.TRASH);
+      assertTrue(s.i);
+      assertNotNull(s.j);
+      assertEquals("Waiting for Android confirmation (1 of 3)…", s.r);
+      assertEquals(List.of(200, 200, 50), vm.r.chunks.stream().map(List::size).toList());
+      assertSame(s, run(3, SelectionResult.TRASH));
+      assertSame(s, run(5, "2024-05-10"));
+      vm.onConfirmation(Confirmation.answer(true));
+      s = vm.h.getValue();
+      assertEquals(251, s.c.size());
+      assertEquals("2024-05-10=250 ", days(s));
+      assertEquals("Waiting for Android confirmation (2 of 3)…", s.r);
+      vm.onConfirmation(Confirmation.answer(false));
+      s = vm.h.getValue();
+      assertFalse(s.i);
+      assertNull(s.r);
+      assertEquals("200 of 450 photos moved to trash", s.k);
+      assertEquals(250, scan().a.get(0).count);
+      assertEquals(450, media.rows.size());
+   }
+
+   @Test
+   public void deleteIsIgnoredWithNothingSelectedAndDeletesPermanently() {
+      add(10, T, T);
+      add(20, T, T);
+      scan();
+      assertFalse(run(3, SelectionResult.DELETE).i);
+      run(2, "2");
+      run(3, SelectionResult.DELETE);
+      vm.onConfirmation(Confirmation.answer(true));
+      assertEquals(Set.of(1L), media.rows.keySet());
+      assertEquals("1 of 1 photos deleted", vm.h.getValue().k);
+      assertTrue(vm.h.getValue().c.isEmpty());
+   }
+
+   @Test
+   public void settingsAreStoredShownAndRegroupDays() {
+      add(10, T, T - DAY);
+      scan();
+      run(6, DateValue.DATE_MODIFIED);
+      run(8, SelectionResult.DELETE);
+      run(7, DayState.LARGEST);
+      Settings e = run(9, ActionEvent.SELECT).e;
+      assertEquals("2024-05-09=1 ", days(vm.h.getValue()));
+      List<Enum> all = List.of(DateValue.DATE_MODIFIED, SelectionResult.DELETE, DayState.LARGEST, ActionEvent.SELECT);
+      assertEquals(all, List.of(e.a, e.b, e.c, e.d));
+      e = scan().e;
+      assertEquals(all, List.of(e.a, e.b, e.c, e.d));
+   }
+
+   @Test
+   public void pressesAreCancelledAndErrorsHandedOn() {
+      ScreenModel model = new ScreenModel();
+      ItemRecord a = new ItemRecord(), b = new ItemRecord(), c = new ItemRecord();
+      model.G.put(1, a);
+      model.G.put(2, b);
+      model.I = c;
+      model.t = new ArrayList<>();
+      new ActionDispatcher(1, model, ScreenModel.class, "name", "signature", 0, (byte) 0).invoke(false);
+      assertEquals(Set.of(a, b, c), Set.copyOf(model.t));
+      assertTrue(model.G.isEmpty());
+      assertNull(model.I);
+      model.G.put(3, a);
+      model.I = c;
+      model.t = null;
+      new ActionDispatcher(1, model, ScreenModel.class, "name", "signature", 0, (byte) 0).invoke(false);
+      assertTrue(model.G.isEmpty());
+      assertNull(model.I);
+      new ActionDispatcher(1, model, ScreenModel.class, "name", "signature", 0, (byte) 0).invoke(true);
+      assertTrue(model.focused);
+      ErrorHandler handler = new ErrorHandler();
+      Throwable error = new IllegalStateException();
+      new ActionDispatcher(1, handler, ErrorHandler.class, "name", "signature", 0, (byte) 1).invoke(error);
+      assertSame(error, handler.error);
+   }
+}
