@@ -16,9 +16,8 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.TreeMap;
 
-// Stand-in for Android's MediaStore provider (authority "media"): inserted rows hold MediaStore's
-// columns, _data the image file; a trashed row leaves queries; delete and trash requests wait for
-// Confirmation.
+// Stand-in for Android's MediaStore provider (authority "media"): rows hold its columns, _data the
+// image file; trashed rows leave queries; delete and trash requests wait for Confirmation.
 public final class MediaProvider extends ContentProvider {
    final TreeMap<Long, ContentValues> rows = new TreeMap<>();
 
@@ -72,8 +71,7 @@ public final class MediaProvider extends ContentProvider {
       return null;
    }
 
-   // MediaStore.createDeleteRequest and createTrashRequest: the uris come in clip_data, a trash
-   // request's values in content_values; the answer's "result" is the confirmation to launch.
+   // MediaStore.createDeleteRequest and createTrashRequest (with content_values).
    @Override
    public Bundle call(String method, String arg, Bundle extras) {
       ClipData uris = extras.getParcelable("clip_data");

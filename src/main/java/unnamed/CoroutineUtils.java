@@ -16,9 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class CoroutineUtils {
-   /**
-    * launch of a SuspendTask; bit 0 of mask takes the default (empty) context.
-    */
+   // launch of a SuspendTask; bit 0 of mask takes the default context.
    public static Job w(CoroutineScope scope, CoroutineContext context, SuspendTask task, int mask) {
       return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, task::execute);
    }
@@ -27,10 +25,8 @@ public final class CoroutineUtils {
       return ViewModelKt.getViewModelScope(model);
    }
 
-   /**
-    * withContext(context, work), then then(its result) back on the caller's dispatcher; a task
-    * returns this as its last step. A cancelled caller never reaches then.
-    */
+   // withContext(context, work), then then(its result) on the caller's dispatcher, unless
+   // cancelled; a task's last step.
    static Object off(CoroutineContext context, Function2 work, Function1 then, Continuation continuation) {
       Object result = BuildersKt.withContext(context, work, new ContinuationImpl(continuation) {
          @Override

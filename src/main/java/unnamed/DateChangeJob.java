@@ -11,8 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Opens a day: picks its photos off the main thread, then publishes them as the state's l (opening
- * m ends) only while token is the view model's latest.
+ * Opens a day: picks its photos off the main thread, then publishes l while token is the latest.
  */
 public final class DateChangeJob implements SuspendTask {
    private final long token;

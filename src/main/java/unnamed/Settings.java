@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * order, d what tapping a photo does.
  */
 public final class Settings {
-   // Preference keys, by SettingsDispatch kind.
+   // Preference keys by SettingsDispatch kind; each holds its setting's ordinal.
    static final String[] KEYS = {"tap_action", "date_source", "delete_mode", "day_order"};
 
    public final DateValue a;
@@ -23,9 +23,7 @@ public final class Settings {
    }
 
    static Settings read(SharedPreferences prefs) {
-      return new Settings(DateValue.valueOf(prefs.getString(KEYS[1], "DATE_TAKEN")),
-            SelectionResult.valueOf(prefs.getString(KEYS[2], "TRASH")),
-            DayState.valueOf(prefs.getString(KEYS[3], "NEWEST")),
-            ActionEvent.valueOf(prefs.getString(KEYS[0], "PREVIEW")));
+      return new Settings(DateValue.values()[prefs.getInt(KEYS[1], 0)], SelectionResult.values()[prefs.getInt(KEYS[2], 0)],
+            DayState.values()[prefs.getInt(KEYS[3], 0)], ActionEvent.values()[prefs.getInt(KEYS[0], 0)]);
    }
 }

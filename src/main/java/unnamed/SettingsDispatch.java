@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Stores one setting (kind 0 tap action, 1 date source, 2 delete mode, 3 day order) and shows it in
- * the state's e; a new date source regroups the days.
+ * Stores a setting (kind 0 tap action, 1 date source, 2 delete mode, 3 day order) and shows it in e.
  */
 public final class SettingsDispatch implements SuspendTask {
    private final SettingsViewModel model;
@@ -21,7 +20,7 @@ public final class SettingsDispatch implements SuspendTask {
 
    @Override
    public Object execute(CoroutineScope receiver, Continuation continuation) {
-      model.prefs.edit().putString(Settings.KEYS[kind], ((Enum) value).name()).apply();
+      model.prefs.edit().putInt(Settings.KEYS[kind], ((Enum) value).ordinal()).apply();
       UiState state = model.h.getValue();
       Settings old = state.e;
       Settings settings = new Settings(kind == 1 ? (DateValue) value : old.a, kind == 2 ? (SelectionResult) value : old.b,

@@ -34,21 +34,20 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The app's view model over MediaStore's photos; its state is h. scan() lists the photos; a delete
- * run asks Android to confirm each chunk through j, and onConfirmation takes the answer.
+ * The app's view model over MediaStore's photos; its state is h.
  */
 public final class SettingsViewModel extends ViewModel {
    private static final Uri IMAGES = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
    public final MutableStateFlow<UiState> h;
-   // m the scan, n the open of a day, o the token of the latest open.
+   // The scan, the open of a day and the latest open's token.
    public Job m;
    public Job n;
    public long o;
    // Photos by id, and days by their ISO date.
    public final Map<String, PhotoItem> p = new LinkedHashMap<>();
    public final Map<String, DayInfo> q = new HashMap<>();
-   // The delete run, its marker while it waits for a confirmation, and its next chunk.
+   // The delete run, its marker while it waits, and its next chunk.
    public ChunkResult r;
    public ResultHolder s;
    public int t;
@@ -61,17 +60,13 @@ public final class SettingsViewModel extends ViewModel {
       this.h = StateFlowKt.MutableStateFlow(new UiState(List.of(), null, Set.of(), 0L, Settings.read(prefs), List.of(), null, false, false, null, null, null, false, null, 0, 0L, null, null));
    }
 
-   /**
-    * Lists MediaStore's photos off the main thread into p and the days; without photo access, or
-    * when the query fails, b says so.
-    */
+   // Lists the photos off the main thread into p and the days (h meanwhile), or sets the error b.
    public void scan() {
-      if (context.checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
-         h.setValue(UiState.a(h.getValue(), null, "Photo access is needed to list your photos.", null, 0L, null, null, null, false, false, null, null, null, false, null, 0, 0L, null, null, ~(1 << 1)));
-         return;
+      boolean granted = context.checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
+      h.setValue(UiState.a(h.getValue(), null, granted ? null : "Photo access is needed to list your photos.", null, 0L, null, null, null, granted, false, null, null, null, false, null, 0, 0L, null, null, ~(1 << 1 | 1 << 7)));
+      if (granted) {
+         m = CoroutineUtils.w(CoroutineUtils.t(this), null, (scope, continuation) -> CoroutineUtils.off(Dispatchers.getIO(), (s, c) -> query(), this::loaded, continuation), 3);
       }
-      h.setValue(UiState.a(h.getValue(), null, null, null, 0L, null, null, null, true, false, null, null, null, false, null, 0, 0L, null, null, ~(1 << 1 | 1 << 7)));
-      m = CoroutineUtils.w(CoroutineUtils.t(this), null, (scope, continuation) -> CoroutineUtils.off(Dispatchers.getIO(), (s, c) -> query(), this::loaded, continuation), 3);
    }
 
    // The photos, or the query's error message.
@@ -100,8 +95,7 @@ public final class SettingsViewModel extends ViewModel {
       return Unit.INSTANCE;
    }
 
-   // Groups p into q and the days a by the date source, newest day first; the opened day keeps its
-   // photos that p still holds.
+   // Groups p into q and the days a by the date source, newest day first.
    void group() {
       UiState state = h.getValue();
       TreeMap<LocalDate, Integer> counts = new TreeMap<>(Comparator.reverseOrder());
@@ -115,18 +109,10 @@ public final class SettingsViewModel extends ViewModel {
          q.put(date.toString(), info);
          days.add(info);
       });
-      DateBrowserState day = state.l;
-      if (day != null) {
-         List<PhotoItem> photos = new ArrayList<>(day.photos);
-         photos.removeIf(photo -> !p.containsKey(photo.id));
-         day = photos.isEmpty() ? null : new DateBrowserState(q.get(day.info.date.toString()), photos);
-      }
-      h.setValue(UiState.a(state, days, null, null, 0L, null, null, null, false, false, null, null, day, false, null, 0, 0L, null, null, ~(1 | 1 << 11)));
+      h.setValue(UiState.a(state, days, null, null, 0L, null, null, null, false, false, null, null, null, false, null, 0, 0L, null, null, ~1));
    }
 
-   /**
-    * Cancels the open in flight and moves the open token on.
-    */
+   // Cancels the open in flight and moves the open token on.
    public final void f() {
       if (n != null) {
          n.cancel(null);
@@ -134,9 +120,7 @@ public final class SettingsViewModel extends ViewModel {
       ++o;
    }
 
-   /**
-    * Asks Android to confirm chunk t of the run r: the request goes to j, a waiting message to r.
-    */
+   // Asks Android to confirm chunk t of the run r: the request goes to j, a waiting message to r.
    public final void i() {
       List<Uri> uris = new ArrayList<>();
       for (String id : r.chunks.get(t)) {
@@ -148,17 +132,13 @@ public final class SettingsViewModel extends ViewModel {
       h.setValue(UiState.a(h.getValue(), null, null, null, 0L, null, null, null, false, false, request.getIntentSender(), null, null, false, null, 0, 0L, null, message, ~(1 << 9 | 1 << 17)));
    }
 
-   /**
-    * The Activity has launched j: it is cleared.
-    */
+   // The Activity has launched j.
    public void requestLaunched() {
       h.setValue(UiState.a(h.getValue(), null, null, null, 0L, null, null, null, false, false, null, null, null, false, null, 0, 0L, null, null, ~(1 << 9)));
    }
 
-   /**
-    * The confirmation's result code, as onActivityResult hands it on: RESULT_OK removes the chunk's
-    * photos and asks for the next chunk; otherwise, or after the last chunk, the run ends with k.
-    */
+   // The confirmation's result code from onActivityResult: RESULT_OK removes the chunk and asks for
+   // the next; else, or after the last, the run ends with k.
    public void onConfirmation(int resultCode) {
       ChunkResult run = s.run;
       if (resultCode == Activity.RESULT_OK) {
@@ -171,26 +151,16 @@ public final class SettingsViewModel extends ViewModel {
             return;
          }
       }
-      int removed = 0;
-      for (int k = 0; k < t; k++) {
-         removed += run.chunks.get(k).size();
-      }
       s = null;
-      String result = removed + " of " + run.ids.size() + (run.mode == SelectionResult.TRASH ? " photos moved to trash" : " photos deleted");
+      String result = run.ids.stream().filter(id -> !p.containsKey(id)).count() + " of " + run.ids.size() + (run.mode == SelectionResult.TRASH ? " photos moved to trash" : " photos deleted");
       h.setValue(UiState.a(h.getValue(), null, null, null, 0L, null, null, null, false, false, null, result, null, false, null, 0, 0L, null, null, ~(1 << 8 | 1 << 9 | 1 << 10 | 1 << 17)));
    }
 
-   /**
-    * Runs a settings task in the view model's scope.
-    */
    public final void l(SuspendTask task) {
       CoroutineUtils.w(CoroutineUtils.t(this), null, task, 3);
    }
 
-   /**
-    * Adds ids to the selection c (select) or removes them; the selected photos f and their size d
-    * follow.
-    */
+   // Adds ids to the selection c (select) or removes them; f and d follow.
    public final void m(Collection ids, boolean select) {
       UiState state = h.getValue();
       Set<String> selected = new LinkedHashSet<>(state.c);

@@ -52,10 +52,7 @@ public final class UiState {
       this.r = r;
    }
 
-   /**
-    * Copy of state: a set bit k of mask (a is bit 0, r bit 17) keeps field k, a clear bit takes the
-    * value given.
-    */
+   // Copy of s: a set bit k of mask (a bit 0 … r bit 17) keeps field k.
    public static UiState a(UiState s, List<DayInfo> a, String b, Set<String> c, long d, Settings e, List<PhotoItem> f, Object g, boolean h, boolean i, IntentSender j, String k, DateBrowserState l, boolean m, Object n, int o, long p, Object q, String r, int mask) {
       return new UiState((mask & 1) != 0 ? s.a : a, (mask & 2) != 0 ? s.b : b, (mask & 4) != 0 ? s.c : c,
             (mask & 8) != 0 ? s.d : d, (mask & 16) != 0 ? s.e : e, (mask & 32) != 0 ? s.f : f,

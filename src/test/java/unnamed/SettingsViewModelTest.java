@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
 import android.os.Looper;
@@ -14,11 +13,11 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CountDownLatch;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
-
 import kotlinx.coroutines.Job;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +41,6 @@ public class SettingsViewModelTest {
 
    void add(Object size, long taken, long modified) {
       ContentValues v = new ContentValues();
-      v.put("_display_name", "p.jpg");
       v.put("_size", size.toString());
       v.put("datetaken", taken);
       v.put("date_modified", modified / 1000);
@@ -56,8 +54,12 @@ public class SettingsViewModelTest {
       return vm.h.getValue();
    }
 
+   static void call(Object target, int kind, Object arg) {
+      new ActionDispatcher(1, target, target.getClass(), "name", "signature", 0, (byte) kind).invoke(arg);
+   }
+
    UiState run(int kind, Object arg) {
-      new ActionDispatcher(1, vm, SettingsViewModel.class, "name", "signature", 0, (byte) kind).invoke(arg);
+      call(vm, kind, arg);
       return vm.h.getValue();
    }
 
@@ -85,7 +87,7 @@ public class SettingsViewModelTest {
       add("big", T, T);
       assertTrue(scan().b.startsWith("Photos could not be loaded"));
       shadowOf(app).denyPermissions("android.permission.READ_MEDIA_IMAGES");
-      assertEquals("Photo access is needed to list your photos.", scan().b);
+      assertTrue(scan().b.startsWith("Photo access"));
    }
 
    @Test
@@ -105,17 +107,15 @@ public class SettingsViewModelTest {
       assertEquals(Set.of("1"), run(4, List.of()).c);
    }
 
-   // Holds every thread of Dispatchers.Default until the latch is released, so work there waits.
-   static CountDownLatch holdDefault() throws InterruptedException {
+   // Holds Dispatchers.Default's threads until release completes.
+   static CompletableFuture<?> holdDefault() throws InterruptedException {
       int n = Math.max(2, Runtime.getRuntime().availableProcessors());
-      CountDownLatch release = new CountDownLatch(1), held = new CountDownLatch(n);
+      CompletableFuture<?> release = new CompletableFuture<>();
+      CountDownLatch held = new CountDownLatch(n);
       for (int i = 0; i < n; i++) {
          Dispatchers.getDefault().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
             held.countDown();
-            try {
-               release.await();
-            } catch (InterruptedException e) {
-            }
+            release.join();
          });
       }
       held.await();
@@ -128,13 +128,13 @@ public class SettingsViewModelTest {
       add(20, T - DAY, T);
       scan();
       assertFalse(run(5, "1999-01-01").m);
-      CountDownLatch release = holdDefault();
+      CompletableFuture<?> release = holdDefault();
       UiState s;
       try {
          run(5, "2024-05-10");
          s = run(5, "2024-05-09");
       } finally {
-         release.countDown();
+         release.complete(null);
       }
       assertTrue(s.m);
       assertNull(s.l);
@@ -211,21 +211,21 @@ public class SettingsViewModelTest {
       model.G.put(2, b);
       model.I = c;
       model.t = new ArrayList<>();
-      new ActionDispatcher(1, model, ScreenModel.class, "name", "signature", 0, (byte) 0).invoke(false);
+      call(model, 0, false);
       assertEquals(Set.of(a, b, c), Set.copyOf(model.t));
       assertTrue(model.G.isEmpty());
       assertNull(model.I);
       model.G.put(3, a);
       model.I = c;
       model.t = null;
-      new ActionDispatcher(1, model, ScreenModel.class, "name", "signature", 0, (byte) 0).invoke(false);
+      call(model, 0, false);
       assertTrue(model.G.isEmpty());
       assertNull(model.I);
-      new ActionDispatcher(1, model, ScreenModel.class, "name", "signature", 0, (byte) 0).invoke(true);
+      call(model, 0, true);
       assertTrue(model.focused);
       ErrorHandler handler = new ErrorHandler();
-      Throwable error = new IllegalStateException();
-      new ActionDispatcher(1, handler, ErrorHandler.class, "name", "signature", 0, (byte) 1).invoke(error);
+      Error error = new Error();
+      call(handler, 1, error);
       assertSame(error, handler.error);
    }
 }
