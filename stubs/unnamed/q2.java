@@ -9,6 +9,10 @@ public final class q2 {
    public static final fc i = new fc(), q = new fc(), r = new fc();
    public static final gc n = new gc(), o = new gc();
    public static final Function2<Node, Object, Unit> w = (node, m) -> {
+      // A reused node drops what the last modifier set.
+      node.tag = null;
+      node.onTap = node.onDoubleTap = node.layer = null;
+      node.onTransform = null;
       ((fn0)m).apply(node);
       return Unit.INSTANCE;
    };

@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class ActionFunctionAdapter extends v40 implements w30 {
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ActionFunctionAdapter extends FunctionReferenceImpl implements Function0 {
    public final byte $arity;
    public final AppActions actions;
-   public final fp0 dateState;
-   public final fp0 reviewState;
-   public final fp0 selectionState;
+   public final MutableState dateState;
+   public final MutableState reviewState;
+   public final MutableState selectionState;
 
-   public ActionFunctionAdapter(AppActions actions, fp0 reviewState, fp0 dateState, fp0 selectionState, byte variant) {
+   public ActionFunctionAdapter(AppActions actions, MutableState reviewState, MutableState dateState, MutableState selectionState, byte variant) {
       // Variant 1 names reviewSelection; every other value names browseDates.
       super(0, qb0.class, variant == 1 ? "reviewSelection" : "browseDates",
             variant == 1
@@ -22,13 +28,13 @@ public final class ActionFunctionAdapter extends v40 implements w30 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // $arity holds the variant byte passed to the constructor.
       byte variant = this.$arity;
-      tl1 unit = tl1.a;
-      fp0 selectionState = this.selectionState;
-      fp0 dateState = this.dateState;
-      fp0 reviewState = this.reviewState;
+      Unit unit = Unit.INSTANCE;
+      MutableState selectionState = this.selectionState;
+      MutableState dateState = this.dateState;
+      MutableState reviewState = this.reviewState;
       AppActions actions = this.actions;
       switch(variant) {
       case 0:
@@ -40,7 +46,7 @@ public final class ActionFunctionAdapter extends v40 implements w30 {
       case 1:
          // The order matters: onReview runs first, then review and date are cleared, and only then
          // the selection becomes "review".
-         actions.onReview.a();
+         actions.onReview.invoke();
          reviewState.setValue(null);
          dateState.setValue(null);
          selectionState.setValue("review");

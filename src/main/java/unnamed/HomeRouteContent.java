@@ -1,27 +1,40 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Content callback for the home route container. It shows a waiting banner, then picks a screen
  * from the current route string. All inputs are captured at construction and read again on every
  * invocation.
  */
-public final class HomeRouteContent implements ContentFunction
+public final class HomeRouteContent implements Function3
 {
     public final UiState uiState;
-    public final NavigationHandler navHandler;
-    public final MutableStateHolder selectedItems;
-    public final MutableStateHolder focusedItem;
-    public final MutableStateHolder route;
+    public final AppActions navHandler;
+    public final MutableState selectedItems;
+    public final MutableState focusedItem;
+    public final MutableState route;
     public final DateBrowserState dateBrowserState;
-    public final MutableStateHolder dayState;
+    public final MutableState dayState;
     public final CalendarConfig calendarConfig;
-    public final d61 navController;
-    public final MutableStateHolder dayItems;
+    public final SaveableStateHolder navController;
+    public final MutableState dayItems;
     public final SettingsActions settingsActions;
 
-    public HomeRouteContent(UiState uiState, NavigationHandler navHandler, MutableStateHolder selectedItems, MutableStateHolder focusedItem, MutableStateHolder route, DateBrowserState dateBrowserState, MutableStateHolder dayState, CalendarConfig calendarConfig, d61 navController, MutableStateHolder dayItems, SettingsActions settingsActions)
+    public HomeRouteContent(UiState uiState, AppActions navHandler, MutableState selectedItems, MutableState focusedItem, MutableState route, DateBrowserState dateBrowserState, MutableState dayState, CalendarConfig calendarConfig, SaveableStateHolder navController, MutableState dayItems, SettingsActions settingsActions)
     {
         this.uiState = uiState;
         this.navHandler = navHandler;
@@ -40,7 +53,7 @@ public final class HomeRouteContent implements ContentFunction
     public final Object invoke(Object scope, Object composer, Object flags)
     {
         final LayoutScope layoutScope = (LayoutScope) scope;
-        final c50 composerValue = (c50) composer;
+        final Composer composerValue = (Composer) composer;
         int changed = (Integer) flags;
         layoutScope.getClass();
         // The low bits of flags (mask 6) record what the caller already knows about the scope.
@@ -48,39 +61,40 @@ public final class HomeRouteContent implements ContentFunction
         // recorded.
         if((changed & 6) == 0)
         {
-            changed |= composerValue.f(layoutScope) ? 4 : 2;
+            changed |= composerValue.changed(layoutScope) ? 4 : 2;
         }
-        // N decides from the change bits whether this pass must emit content. Otherwise the else
-        // branch calls Q() and emits nothing.
-        if(composerValue.N(changed & 1, (changed & 19) != 18))
+        // shouldExecute decides from the change bits whether this pass must emit content. Otherwise the else
+        // branch calls skipToGroupEnd() and emits nothing.
+        if(composerValue.shouldExecute((changed & 19) != 18, changed & 1))
         {
-            final fn0 modifier = ul0.B(SizeTokens.b, layoutScope);
+            final fn0 modifier = ul0.B(ob1.b, layoutScope);
             final ej measurePolicy = cj.a(uq.e, q2.q, composerValue, 0);
-            final int hash = Long.hashCode(composerValue.T);
-            final jw0 locals = composerValue.l();
+            final int hash = Long.hashCode(composerValue.getCompositeKeyHashCode());
+            final CompositionLocalMap locals = composerValue.getCurrentCompositionLocalMap();
             final fn0 modifierChain = dg.P(composerValue, modifier);
             kl.b.getClass();
-            // Y() opens the container node, and S picks between k() and i0(). The node must be
+            // startReusableNode() opens the container node, and getInserting() picks between createNode
+            // and useNode(). The node must be
             // open before the setters below apply policy, locals, hash and modifier in this order.
-            // The matching p(true) closes it at the end.
-            composerValue.Y();
-            if(composerValue.S)
+            // The matching endNode() closes it at the end.
+            composerValue.startReusableNode();
+            if(composerValue.getInserting())
             {
-                composerValue.k();
+                composerValue.createNode(kl.b);
             }
             else
             {
-                composerValue.i0();
+                composerValue.useNode();
             }
-            final gj setPolicy = q2.y;
+            final Function2 setPolicy = q2.y;
             fk1.l(setPolicy, composerValue, measurePolicy);
-            final gj setLocals = q2.x;
+            final Function2 setLocals = q2.x;
             fk1.l(setLocals, composerValue, locals);
             final Integer hashBox = hash;
-            final gj setHash = q2.z;
+            final Function2 setHash = q2.z;
             fk1.l(setHash, composerValue, hashBox);
             fk1.k(composerValue);
-            final gj setModifier = q2.w;
+            final Function2 setModifier = q2.w;
             fk1.l(setModifier, composerValue, modifierChain);
             // waiting and opening come from one state read, so every branch below sees the same
             // values.
@@ -91,29 +105,29 @@ public final class HomeRouteContent implements ContentFunction
             // stays balanced whichever branch runs.
             if(waiting)
             {
-                composerValue.V(2070364248);
-                j11.c(SizeTokens.a, 0L, 0L, 0, 0.0f, composerValue, 6);
+                composerValue.startReplaceGroup(2070364248);
+                j11.c(ob1.a, 0L, 0L, 0, 0.0f, composerValue, 6);
                 final String message = state.r;
                 // A null message falls back to the fixed waiting text.
                 final String text = message == null ? "Waiting for Android confirmation…" : message;
-                zh1.b(text, ul0.D(cn0.b, 16.0f, 8.0f), 0L, 0L, 0L, 0L, 0, false, 0, 0, ((gl1) composerValue.j(il1.a)).l, composerValue, 48, 0, 131068);
-                composerValue.p(false);
+                zh1.b(text, ul0.D(cn0.b, 16.0f, 8.0f), 0L, 0L, 0L, 0L, 0, false, 0, 0, ((gl1) composerValue.consume(il1.a)).l, composerValue, 48, 0, 131068);
+                composerValue.endReplaceGroup();
             }
             else
             {
-                composerValue.V(2070640055);
-                composerValue.p(false);
+                composerValue.startReplaceGroup(2070640055);
+                composerValue.endReplaceGroup();
             }
-            final MutableStateHolder routeHolder = route;
+            final MutableState routeHolder = route;
             // The route must hold a non-null String, because hashCode() on null throws
             // NullPointerException.
             final String routeValue = (String) routeHolder.getValue();
             final int routeHash = routeValue.hashCode();
-            final NavigationHandler navHandlerRef = navHandler;
-            final MutableStateHolder selectedRef = selectedItems;
-            final MutableStateHolder focusedRef = focusedItem;
-            final MutableStateHolder dayStateRef = dayState;
-            final rh1 sentinel = ql.a;
+            final AppActions navHandlerRef = navHandler;
+            final MutableState selectedRef = selectedItems;
+            final MutableState focusedRef = focusedItem;
+            final MutableState dayStateRef = dayState;
+            final Object sentinel = Composer.Companion.getEmpty();
             branch:
             {
                 // The hash only narrows the candidates, and equals() confirms the route because
@@ -125,62 +139,62 @@ public final class HomeRouteContent implements ContentFunction
                     {
                         if(routeHash == 1434631203 && routeValue.equals("settings"))
                         {
-                            composerValue.V(-1457223358);
+                            composerValue.startReplaceGroup(-1457223358);
                             // Settings controls are disabled while state.i is set.
                             uq.l(state.e, navHandlerRef, !state.i, composerValue, 0);
-                            composerValue.p(false);
+                            composerValue.endReplaceGroup();
                             break branch;
                         }
                     }
                     else if(routeValue.equals("day"))
                     {
-                        composerValue.V(-1457217566);
+                        composerValue.startReplaceGroup(-1457217566);
                         // Without a date browser state, the day route shows a placeholder instead
                         // of the day view.
                         if(dateBrowserState != null)
                         {
-                            composerValue.V(2070898936);
+                            composerValue.startReplaceGroup(2070898936);
                             final List dayItems = (List) HomeRouteContent.this.dayItems.getValue();
                             final DayState dayStateValue = (DayState) dayStateRef.getValue();
-                            final boolean changedDay = composerValue.f(dayStateRef);
-                            // K() returns the remembered slot. A new reader is built and stored
-                            // with f0() only when dayStateRef changed or nothing is remembered
+                            final boolean changedDay = composerValue.changed(dayStateRef);
+                            // rememberedValue() returns the remembered slot. A new reader is built and stored
+                            // with updateRememberedValue() only when dayStateRef changed or nothing is remembered
                             // yet, so the same callback instance is reused otherwise.
-                            Object callbackDay = composerValue.K();
+                            Object callbackDay = composerValue.rememberedValue();
                             if(changedDay || callbackDay == sentinel)
                             {
-                                callbackDay = new StateReader(dayStateRef, (byte) 3);
-                                composerValue.f0(callbackDay);
+                                callbackDay = new qq(dayStateRef, (byte) 3);
+                                composerValue.updateRememberedValue(callbackDay);
                             }
-                            final h40 onDayOpen = (h40) callbackDay;
-                            final boolean changedGroup = composerValue.f(focusedRef);
-                            Object callbackGroup = composerValue.K();
+                            final Function1 onDayOpen = (Function1) callbackDay;
+                            final boolean changedGroup = composerValue.changed(focusedRef);
+                            Object callbackGroup = composerValue.rememberedValue();
                             // Same remember rule, keyed on focusedRef.
                             if(changedGroup || callbackGroup == sentinel)
                             {
-                                callbackGroup = new StateReader(focusedRef, (byte) 4);
-                                composerValue.f0(callbackGroup);
+                                callbackGroup = new qq(focusedRef, (byte) 4);
+                                composerValue.updateRememberedValue(callbackGroup);
                             }
-                            final h40 onDayHold = (h40) callbackGroup;
+                            final Function1 onDayHold = (Function1) callbackGroup;
                             qb0.f(state, navHandlerRef, dayItems, dayStateValue, onDayOpen, calendarConfig, onDayHold, composerValue, 8);
-                            composerValue.p(false);
+                            composerValue.endReplaceGroup();
                         }
                         else
                         {
-                            composerValue.V(2071074458);
-                            final fn0 sizeModifier = ul0.C(SizeTokens.a, 24.0f);
-                            final ej measurePolicy2 = cj.a(new Padding(16.0f, new VerticalSpec((byte) 2)), q2.r, composerValue, 54);
-                            final int hash2 = Long.hashCode(composerValue.T);
-                            final jw0 locals2 = composerValue.l();
+                            composerValue.startReplaceGroup(2071074458);
+                            final fn0 sizeModifier = ul0.C(ob1.a, 24.0f);
+                            final ej measurePolicy2 = cj.a(new p9(16.0f, new vy((byte) 2)), q2.r, composerValue, 54);
+                            final int hash2 = Long.hashCode(composerValue.getCompositeKeyHashCode());
+                            final CompositionLocalMap locals2 = composerValue.getCurrentCompositionLocalMap();
                             final fn0 chained = dg.P(composerValue, sizeModifier);
-                            composerValue.Y();
-                            if(composerValue.S)
+                            composerValue.startReusableNode();
+                            if(composerValue.getInserting())
                             {
-                                composerValue.k();
+                                composerValue.createNode(kl.b);
                             }
                             else
                             {
-                                composerValue.i0();
+                                composerValue.useNode();
                             }
                             fk1.l(setPolicy, composerValue, measurePolicy2);
                             fk1.l(setLocals, composerValue, locals2);
@@ -192,66 +206,66 @@ public final class HomeRouteContent implements ContentFunction
                             // otherwise only the hint is shown.
                             if(opening)
                             {
-                                composerValue.V(1542875788);
+                                composerValue.startReplaceGroup(1542875788);
                                 j11.a(null, 0L, 0.0f, 0L, 0, 0.0f, composerValue, 0, 63);
-                                composerValue.p(false);
+                                composerValue.endReplaceGroup();
                                 message2 = "Opening day…";
                             }
                             else
                             {
-                                composerValue.V(584535121);
-                                composerValue.p(false);
+                                composerValue.startReplaceGroup(584535121);
+                                composerValue.endReplaceGroup();
                                 message2 = "Choose an available day from the date browser.";
                             }
                             zh1.b(message2, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composerValue, 0, 0, 262142);
-                            // Uses | rather than ||, so every h/f check runs on each pass, not
+                            // Uses | rather than ||, so every changed check runs on each pass, not
                             // only up to the first change.
-                            final boolean changed2 = composerValue.h(navHandlerRef) | composerValue.f(selectedRef) | composerValue.f(focusedRef) | composerValue.f(routeHolder);
-                            Object callback = composerValue.K();
+                            final boolean changed2 = composerValue.changedInstance(navHandlerRef) | composerValue.changed(selectedRef) | composerValue.changed(focusedRef) | composerValue.changed(routeHolder);
+                            Object callback = composerValue.rememberedValue();
                             if(changed2 || callback == sentinel)
                             {
                                 callback = new ActionFunctionAdapter(navHandlerRef, selectedRef, focusedRef, routeHolder, (byte) 3);
-                                composerValue.f0(callback);
+                                composerValue.updateRememberedValue(callback);
                             }
-                            xk1.i((w30) (LambdaImpl) callback, null, false, null, null, null, dg.l, composerValue, 805306368, 510);
+                            xk1.i((Function0) (FunctionReferenceImpl) callback, null, false, null, null, null, dg.l, composerValue, 805306368, 510);
                             // Closes the placeholder container node, then the group around it.
-                            composerValue.p(true);
-                            composerValue.p(false);
+                            composerValue.endNode();
+                            composerValue.endReplaceGroup();
                         }
-                        composerValue.p(false);
+                        composerValue.endReplaceGroup();
                         break branch;
                     }
                 }
                 else if(routeValue.equals("review"))
                 {
-                    composerValue.V(-1457220435);
+                    composerValue.startReplaceGroup(-1457220435);
                     // The review callback is built with kind 2, where the placeholder button uses
                     // kind 3. Both are rebuilt when any of the four captured inputs changes.
-                    final boolean changed3 = composerValue.h(navHandlerRef) | composerValue.f(selectedRef) | composerValue.f(focusedRef) | composerValue.f(routeHolder);
-                    Object callback2 = composerValue.K();
+                    final boolean changed3 = composerValue.changedInstance(navHandlerRef) | composerValue.changed(selectedRef) | composerValue.changed(focusedRef) | composerValue.changed(routeHolder);
+                    Object callback2 = composerValue.rememberedValue();
                     if(changed3 || callback2 == sentinel)
                     {
                         callback2 = new ActionFunctionAdapter(navHandlerRef, selectedRef, focusedRef, routeHolder, (byte) 2);
-                        composerValue.f0(callback2);
+                        composerValue.updateRememberedValue(callback2);
                     }
-                    ul0.g(state, (w30) (LambdaImpl) callback2, composerValue, 8);
-                    composerValue.p(false);
+                    ul0.g(state, (Function0) (FunctionReferenceImpl) callback2, composerValue, 8);
+                    composerValue.endReplaceGroup();
                     break branch;
                 }
-                composerValue.V(-1457193210);
+                composerValue.startReplaceGroup(-1457193210);
                 // Any route other than settings, day and review renders the home screen under the
                 // "home" key.
-                final pk pk1 = uq.E(95836299, new HomeScreenContent(state, navHandlerRef, settingsActions, selectedRef, dayStateRef, focusedRef, routeHolder), composerValue);
-                navController.b("home", pk1, composerValue, 54);
-                composerValue.p(false);
+                final Function2 pk1 = ComposableLambdaKt.rememberComposableLambda(95836299, true, new HomeScreenContent(state, navHandlerRef, settingsActions, selectedRef, dayStateRef, focusedRef, routeHolder), composerValue, 54);
+                navController.SaveableStateProvider("home", pk1, composerValue, 54);
+                composerValue.endReplaceGroup();
             }
-            // Closes the outer container node opened by Y() above.
-            composerValue.p(true);
+            // Closes the outer container node opened by startReusableNode() above.
+            composerValue.endNode();
         }
         else
         {
-            composerValue.Q();
+            composerValue.skipToGroupEnd();
         }
-        return tl1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -109,7 +109,14 @@ public final class SettingsViewModel extends ViewModel {
          q.put(date.toString(), info);
          days.add(info);
       });
-      h.setValue(UiState.a(state, days, null, null, 0L, null, null, null, false, false, null, null, null, false, null, 0, 0L, null, null, ~1));
+      // The opened day keeps the photos that p still holds.
+      DateBrowserState day = state.l;
+      if (day != null) {
+         List<PhotoItem> photos = new ArrayList<>(day.photos);
+         photos.removeIf(photo -> !p.containsKey(photo.id));
+         day = photos.isEmpty() ? null : new DateBrowserState(day.info, photos);
+      }
+      h.setValue(UiState.a(state, days, null, null, 0L, null, null, null, false, false, null, null, day, false, null, 0, 0L, null, null, ~(1 | 1 << 11)));
    }
 
    // Cancels the open in flight and moves the open token on.

@@ -1,11 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Stand-in members (Compose UI): graphics layer E, run on the node when it is drawn, and materialize P.
 public final class dg {
+   // The Browse dates button's content.
+   public static final ComposableLambda l = ComposableLambdaKt.composableLambdaInstance(-1436520204, false, (Function3<Object, Composer, Integer, Unit>)(scope, c, changed) -> g4.label("Browse dates", c));
+
    public static fn0 E(fn0 modifier, Function1 block) {
       return modifier.with(node -> node.layer = block);
    }

@@ -18,6 +18,11 @@ public final class qq implements Function1 {
    @Override
    public Object invoke(Object arg) {
       switch (this.kind) {
+         case 3:
+         case 4:
+            // The day's order (3) or the previewed photo (4) becomes the argument.
+            this.state.setValue(arg);
+            break;
          case 5:
             // A tap on the image area toggles the visible state.
             this.state.setValue(!(Boolean)this.state.getValue());

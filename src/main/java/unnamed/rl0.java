@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,6 +14,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class rl0 {
+   // Back to the date browser: no day and no preview.
+   public static void browseDates(AppActions actions, MutableState reviewState, MutableState dateState, MutableState selectionState) {
+      reviewState.setValue(null);
+      dateState.setValue(null);
+      selectionState.setValue("home");
+   }
+
    // Stand-in member (coil's AsyncImage): an Image node; the request's uri is opened through the
    // ContentResolver and decoded in an effect, which calls onSuccess with the bitmap or onError.
    public static void a(c80 request, String description, fn0 modifier, Function1 onError, Function1 onSuccess, ContentScale scale, Composer composer, int changed) {

@@ -1,10 +1,33 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+
 // Stand-in members (Compose foundation and material3): arrangements c, e, g and checkbox colours q.
 public final class uq {
    public static final m9 c = new m9(), e = new m9(), g = new m9();
 
    public static wg q(long checkedColor, long uncheckedColor, androidx.compose.runtime.Composer composer, int changed) {
       return new wg();
+   }
+
+   /**
+    * The settings screen: the four settings, each a choice; disabled while deleting.
+    */
+   public static void l(Settings settings, AppActions actions, boolean enabled, Composer c, int changed) {
+      PhotoCleanerApp.open(c, cj.a(uq.e, q2.q, c, 0), ob1.a);
+      choice(c, "Date source", settings.a, DateValue.values(), value -> ((DateValue) value).label, actions.onDateSource, enabled);
+      choice(c, "Delete mode", settings.b, SelectionResult.values(), value -> ((SelectionResult) value).label, actions.onDeleteMode, enabled);
+      choice(c, "Day order", settings.c, DayState.values(), value -> ((DayState) value).label, actions.onDayOrder, enabled);
+      choice(c, "Tapping a photo", settings.d, ActionEvent.values(), value -> ((ActionEvent) value).label, actions.onTapAction, enabled);
+      c.endNode();
+   }
+
+   static void choice(Composer c, String title, Object current, Object[] values, Function1 label, Function1 onPick, boolean enabled) {
+      g4.label(title, c);
+      for (Object value : values) {
+         PhotoCleanerApp.button(c, "setting_" + value, (value == current ? "● " : "") + label.invoke(value), enabled, () -> onPick.invoke(value));
+      }
    }
 }

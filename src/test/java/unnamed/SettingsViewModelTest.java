@@ -14,10 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.CountDownLatch;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import org.junit.Before;
 import org.junit.Test;
@@ -107,28 +104,13 @@ public class SettingsViewModelTest {
       assertEquals(Set.of("1"), run(4, List.of()).c);
    }
 
-   // Holds Dispatchers.Default's threads until release completes.
-   static CompletableFuture<?> holdDefault() throws InterruptedException {
-      int n = Math.max(2, Runtime.getRuntime().availableProcessors());
-      CompletableFuture<?> release = new CompletableFuture<>();
-      CountDownLatch held = new CountDownLatch(n);
-      for (int i = 0; i < n; i++) {
-         Dispatchers.getDefault().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
-            held.countDown();
-            release.join();
-         });
-      }
-      held.await();
-      return release;
-   }
-
    @Test
    public void openDayShowsOpeningAndOnlyTheLatestPublishes() throws Exception {
       add(10, T, T);
       add(20, T - DAY, T);
       scan();
       assertFalse(run(5, "1999-01-01").m);
-      CompletableFuture<?> release = holdDefault();
+      CompletableFuture<?> release = AppStart.holdDefault();
       UiState s;
       try {
          run(5, "2024-05-10");
