@@ -1,8 +1,8 @@
+// Stand-in for Android's confirmation dialog of a MediaStore delete or trash request.
 package unnamed;
 
 import android.app.Activity;
 
-// Stand-in for Android's confirmation dialog of a MediaStore delete or trash request.
 public final class Confirmation {
    static Runnable pending;
 

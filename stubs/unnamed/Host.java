@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's Activity.setContent: the real Recomposer and a Composition over a Node
+// tree, driven from the main looper; the frame clock calls back at once.
 package unnamed;
 
 import android.app.Activity;
@@ -23,8 +25,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-// Stand-in for Compose UI's Activity.setContent: the real Recomposer and a Composition over a Node
-// tree, driven from the main looper; the frame clock calls back at once.
 public final class Host implements MonotonicFrameClock {
    public static void setContent(Activity activity, Function2 content) {
       Node root = new Node();

@@ -1,10 +1,10 @@
+// Stand-in for Compose foundation's block that cancels a press on the node's interaction source.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-// Stand-in for Compose foundation's block that cancels a press on the node's interaction source.
 public final class ItemCleanup implements SuspendTask {
    private final ScreenModel model;
    private final ItemRecord record;

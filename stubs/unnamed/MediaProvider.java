@@ -1,3 +1,5 @@
+// Stand-in for Android's MediaStore provider (authority "media"): rows hold its columns, _data the
+// image file; trashed rows leave queries; delete and trash requests wait for Confirmation.
 package unnamed;
 
 import android.app.PendingIntent;
@@ -16,8 +18,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.TreeMap;
 
-// Stand-in for Android's MediaStore provider (authority "media"): rows hold its columns, _data the
-// image file; trashed rows leave queries; delete and trash requests wait for Confirmation.
 public final class MediaProvider extends ContentProvider {
    final TreeMap<Long, ContentValues> rows = new TreeMap<>();
 

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's layout node: one node of the screen tree, with finding, input and a text dump.
 package unnamed;
 
 import android.graphics.PointF;
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Stand-in for Compose UI's layout node: one node of the screen tree, with finding, input and a text dump.
 public final class Node {
    public String kind = "Root", text, tag;
    public boolean enabled = true, checked;

@@ -1,3 +1,5 @@
+// Stand-in for Compose foundation's clickable node: G its tracked presses, I the current press, t its
+// interaction source (the cancels emitted to it), J0() on focus, p0() its scope.
 package unnamed;
 
 import androidx.collection.MutableLongObjectMap;
@@ -7,8 +9,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 
-// Stand-in for Compose foundation's clickable node: G its tracked presses, I the current press, t its
-// interaction source (the cancels emitted to it), J0() on focus, p0() its scope.
 public class ScreenModel {
    public final MutableLongObjectMap<ItemRecord> G = new MutableLongObjectMap<>(6);
    public ItemRecord I;

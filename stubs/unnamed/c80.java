@@ -1,9 +1,9 @@
+// Stand-in for coil's ImageRequest: the image's uri and the context that loads it.
 package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
 
-// Stand-in for coil's ImageRequest: the image's uri and the context that loads it.
 public final class c80 {
    public final Context context;
    public final Uri uri;

@@ -1,8 +1,8 @@
+// Stand-in for foundation's column measure policy factory.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-// Stand-in for foundation's column measure policy factory.
 public final class cj {
    public static ej a(m9 arrangement, fc alignment, Composer composer, int changed) {
       return new ej();

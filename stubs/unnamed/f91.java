@@ -1,8 +1,8 @@
+// Stand-in for Compose UI's semantics modifier: the block gets the node.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-// Stand-in for Compose UI's semantics modifier: the block gets the node.
 public final class f91 {
    public static fn0 a(fn0 modifier, boolean mergeDescendants, Function1 block) {
       return modifier.with(block::invoke);

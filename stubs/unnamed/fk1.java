@@ -1,3 +1,4 @@
+// Stand-in for the runtime's Updater (an inline class Java can't call).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -5,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-// Stand-in for the runtime's Updater (an inline class Java can't call).
 public final class fk1 {
    // set: applies value to the node when inserting or when it changed.
    public static void l(Function2 setter, Composer composer, Object value) {

@@ -1,8 +1,8 @@
+// Stand-in for Compose UI's Modifier: a chain of settings applied to a node in order.
 package unnamed;
 
 import java.util.function.Consumer;
 
-// Stand-in for Compose UI's Modifier: a chain of settings applied to a node in order.
 public class fn0 {
    final fn0 first, second;
    final Consumer<Node> set;

@@ -1,8 +1,8 @@
+// Stand-in for material3's progress indicators: a circular, c linear.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-// Stand-in for material3's progress indicators: a circular, c linear.
 public final class j11 {
    public static void a(fn0 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap, Composer composer, int changed, int defaults) {
       Node.open(composer, modifier, "Progress", null, true, false, null);

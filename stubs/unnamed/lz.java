@@ -1,9 +1,9 @@
+/** Stand-in for a seekable stream: a marked stream that seeks by reset and skip. */
 package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-/** Stand-in for a seekable stream: a marked stream that seeks by reset and skip. */
 public final class lz {
    public final InputStream d;
 

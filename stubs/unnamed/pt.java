@@ -1,3 +1,4 @@
+// Stand-in for material3's IconButton.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -5,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// Stand-in for material3's IconButton.
 public final class pt {
    public static void a(Function0 onClick, fn0 modifier, boolean enabled, Object colors, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
       Node.open(composer, modifier, "IconButton", null, (defaults & 4) != 0 || enabled, false, onClick);

@@ -1,10 +1,10 @@
+// Stand-in for Compose UI's alignments (i, q, r horizontal; n, o vertical) and node setters (w modifier,
+// x locals, y measure policy, z key hash).
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Stand-in for Compose UI's alignments (i, q, r horizontal; n, o vertical) and node setters (w modifier,
-// x locals, y measure policy, z key hash).
 public final class q2 {
    public static final fc i = new fc(), q = new fc(), r = new fc();
    public static final gc n = new gc(), o = new gc();

@@ -1,9 +1,9 @@
+/** Stand-in for an image loader's drawable size helpers: the bitmap's size where there is one. */
 package unnamed;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-/** Stand-in for an image loader's drawable size helpers: the bitmap's size where there is one. */
 public final class rm1 {
    public static int a(Drawable drawable) {
       return drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null

@@ -1,8 +1,8 @@
+// Stand-in for foundation's row measure policy factory.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-// Stand-in for foundation's row measure policy factory.
 public final class s51 {
    public static t51 a(m9 arrangement, gc alignment, Composer composer, int changed) {
       return new t51();

@@ -1,8 +1,8 @@
+/** Stand-in for an image loader's Image: height, width, shareable, draw, size in bytes. */
 package unnamed;
 
 import android.graphics.Canvas;
 
-/** Stand-in for an image loader's Image: height, width, shareable, draw, size in bytes. */
 public interface t70 {
    int a();
 

@@ -1,9 +1,9 @@
+/** Stand-in for a library's Parcelable argument. */
 package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for a library's Parcelable argument. */
 public final class x1 implements Parcelable {
    @Override
    public int describeContents() {

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's test tag modifier (F) and material3's Button (i).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -5,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-// Stand-in for Compose UI's test tag modifier (F) and material3's Button (i).
 public final class xk1 {
    public static fn0 F(fn0 modifier, String tag) {
       return modifier.with(node -> node.tag = tag);

@@ -27,7 +27,7 @@ public final class MutableFloatState extends StateObjectImpl implements Parcelab
    public MutableFloatState(float value) {
       Snapshot snapshot = SnapshotKt.currentSnapshot();
       bd1 record = new bd1(value, snapshot.getSnapshotId());
-      // Outside a u50 snapshot, a second record with the same value, tagged 1L, is chained after
+      // Outside the global snapshot, a second record with the same value, tagged 1L, is chained after
       // the first.
       if (!(snapshot instanceof GlobalSnapshot)) {
          record.setNext$runtime(new bd1(value, 1L));

@@ -102,6 +102,7 @@ public class MainActivityTest {
       act("tap day_2024-05-10", "tap day_select_all");
       String waiting = act("tap delete_selection");
       assertTrue(waiting.contains("Waiting for Android confirmation (1 of 1)…") && waiting.contains("[delete_selection] disabled"));
+      assertEquals(1, shadowOf(app.activity).getLastIntentSenderRequest().requestCode);
       String denied = act("deny");
       assertTrue(denied.contains("0 of 2 photos moved to trash") && denied.contains("[select_1] checked"));
       act("tap delete_selection");

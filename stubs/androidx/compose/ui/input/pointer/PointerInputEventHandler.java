@@ -1,8 +1,8 @@
+// Stand-in for Compose UI's pointer input hook: the handler installs its gesture callbacks on the node.
 package androidx.compose.ui.input.pointer;
 
 import unnamed.Node;
 
-// Stand-in for Compose UI's pointer input hook: the handler installs its gesture callbacks on the node.
 public interface PointerInputEventHandler {
    void invoke(Node node);
 }
