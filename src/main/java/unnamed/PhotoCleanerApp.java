@@ -46,6 +46,7 @@ public final class PhotoCleanerApp implements Function2 {
       MutableState dayKey = remember(c, false, null);
       MutableState preview = remember(c, false, null);
       MutableState order = remember(c, false, state.e.c);
+      // onReview: a day still opening is dropped when the review opens.
       AppActions actions = (AppActions) remember(c, false, new AppActions(viewModel, () -> {
          viewModel.f();
          return Unit.INSTANCE;
