@@ -57,9 +57,8 @@ public final class TouchPointerState
                     {
                         i = 10;
                     }
-                    else if(classifiedB && !classifiedB)
+                    else if(classifiedB)
                     {
-                        // never reached
                         i = 7;
                     }
                     else
@@ -72,9 +71,8 @@ public final class TouchPointerState
                     {
                         i = 12;
                     }
-                    else if(classifiedB && !classifiedB)
+                    else if(classifiedB)
                     {
-                        // never reached
                         i = 9;
                     }
                     else

@@ -174,8 +174,19 @@ public class LibraryPiecesTest {
    }
 
    private static int stateOf(int action) {
-      MotionEvent event = MotionEvent.obtain(0L, 0L, action, 0f, 0f, 0);
+      return stateOf(MotionEvent.obtain(0L, 0L, action, 0f, 0f, 0));
+   }
+
+   private static int stateOf(MotionEvent event) {
       return new TouchPointerState(List.of(), new MotionEventHolder(new MotionEventHolder(event))).state;
+   }
+
+   /** A one-pointer event with the given classification (5 is a pinch). */
+   private static int stateOf(int action, int classification) {
+      MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
+      MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+      return stateOf(MotionEvent.obtain(0L, 0L, action, 1, new MotionEvent.PointerProperties[] {properties},
+            new MotionEvent.PointerCoords[] {coords}, 0, 0, 1f, 1f, 0, 0, 0, 0, 0, classification));
    }
 
    @Test
@@ -184,6 +195,11 @@ public class LibraryPiecesTest {
       int[] states = {1, 2, 3, 1, 2, 3, 6, 4, 5, 0};
       for (int i = 0; i < actions.length; i++) {
          assertEquals("action " + actions[i], states[i], stateOf(actions[i]));
+      }
+      int[] pinchActions = {0, 1, 2, 5, 6};
+      int[] pinchStates = {7, 9, 8, 7, 9};
+      for (int i = 0; i < pinchActions.length; i++) {
+         assertEquals("pinch action " + pinchActions[i], pinchStates[i], stateOf(pinchActions[i], 5));
       }
       assertEquals(0, new TouchPointerState(List.of(), null).classification);
       assertEquals(3, new TouchPointerState(List.of(), null).state);
