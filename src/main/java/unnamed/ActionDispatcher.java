@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.RandomAccess;
 
 /**
- * One callback class whose behaviour is chosen by kind. Both the target e and the argument are
+ * One callback class whose behaviour is chosen by kind. Both the receiver and the argument are
  * cast to the types that kind expects, so a mismatch throws ClassCastException.
  */
 public final class ActionDispatcher extends FunctionReferenceImpl implements Function1
@@ -36,12 +36,10 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object arg)
     {
-        final byte kind = this.kind;
         boolean allSelected = false;
-        int one = 1;
         final Unit unit = Unit.INSTANCE;
         final Object target = this.receiver;
-        switch(kind)
+        switch(this.kind)
         {
             case 0:
             {
@@ -145,12 +143,12 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 // Ignored while state.i is set or nothing is selected.
                 if(!((UiState) stateFlow.getValue()).i && !((UiState) stateFlow.getValue()).c.isEmpty())
                 {
-                    final Iterable selected = (Iterable) ((UiState) stateFlow.getValue()).c;
+                    final Iterable selected = ((UiState) stateFlow.getValue()).c;
                     final ArrayList available = new ArrayList();
                     for(Object item : selected)
                     {
                         // Only selected ids that have an entry in p go forward.
-                        if(settings.p.containsKey((String) item))
+                        if(settings.p.containsKey(item))
                         {
                             available.add(item);
                         }
@@ -166,7 +164,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                             final int size = ids.size();
                             // Capacity is the chunk count rounded up. For example, 450 ids give
                             // 450 / 200 + 1 = 3 chunks of 200, 200 and 50.
-                            chunkedList = new ArrayList(size / 200 + (size % 200 == 0 ? 0 : one));
+                            chunkedList = new ArrayList(size / 200 + (size % 200 == 0 ? 0 : 1));
 
                             // start >= 0 stops the loop if start += 200 overflows.
                             for(int start = 0; start >= 0 && start < size; start += 200)
@@ -203,7 +201,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
 
                             while(chunks.hasNext())
                             {
-                                chunkedList.add((List) chunks.next());
+                                chunkedList.add(chunks.next());
                             }
                         }
 
@@ -213,7 +211,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                         settings.s = new ResultHolder(chunkResult);
                         settings.t = 0;
                         Object current;
-                        // Compare-and-set retry: the state is read again until h() swaps it with
+                        // Compare-and-set retry: the state is read again until compareAndSet swaps it with
                         // no concurrent update in between.
                         do
                         {
@@ -242,7 +240,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 allSelected = true;
                 for(Object item : collection)
                 {
-                    if(!((UiState) settings.h.getValue()).c.contains((String) item))
+                    if(!((UiState) settings.h.getValue()).c.contains(item))
                     {
                         allSelected = false;
                         break;

@@ -39,9 +39,8 @@ public abstract class AndroidCompat {
       if (callback != null) {
          OnBackInvokedDispatcher dispatcher = dialog.findOnBackInvokedDispatcher();
          if (dispatcher != null) {
-            // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback takes
-            // precedence over default-priority ones.
-            dispatcher.registerOnBackInvokedCallback(1000000, callback);
+            // PRIORITY_OVERLAY makes this callback take precedence over default-priority ones.
+            dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
          }
       }
 

@@ -33,7 +33,6 @@ public final class DrawableImage implements t70 {
    @Override
    public long e() {
       // Example: a 100 by 50 drawable gives 100 * 4 * 50 = 20000 bytes.
-      Drawable drawable = this.drawable;
       // Four bytes per pixel, computed in long arithmetic.
       long size = ((long)rm1.b(drawable) << 2) * rm1.a(drawable);
       // A negative dimension makes the product negative, and that is reported as 0.

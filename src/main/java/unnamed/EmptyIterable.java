@@ -6,7 +6,7 @@ import kotlin.collections.EmptyIterator;
 import kotlin.sequences.Sequence;
 
 /**
- * Shared singleton; every iterator() call returns the same zx.d object.
+ * Shared singleton; every iterator() call returns the same EmptyIterator.INSTANCE.
  */
 public final class EmptyIterable implements Sequence
 {

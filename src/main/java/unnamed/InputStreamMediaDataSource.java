@@ -25,7 +25,6 @@ public final class InputStreamMediaDataSource extends MediaDataSource {
 
    @Override
    public int readAt(long position, byte[] buffer, int offset, int size) {
-      lz source = this.source;
       InputStream stream = source.d;
       if (size == 0) {
          return 0;
@@ -51,7 +50,7 @@ public final class InputStreamMediaDataSource extends MediaDataSource {
          // Reads never ask for more than the stream reports available.
          int read = source.read(buffer, offset, size > stream.available() ? stream.available() : size);
          if (read >= 0) {
-            this.position += (long)read;
+            this.position += read;
             return read;
          }
       } catch (IOException e) {

@@ -128,7 +128,7 @@ public final class PeekSource implements Source {
                tail.push(copy);
             }
 
-            remaining -= (long)(copy.limit - copy.pos);
+            remaining -= copy.limit - copy.pos;
             source = source.next;
             offset = 0L;
          }

@@ -12,8 +12,7 @@ public abstract class RandomSourceBase extends AbstractPlatformRandom
      */
     public Random getImpl()
     {
-        final ThreadLocalRandom random = ThreadLocalRandom.current();
-        return random;
+        return ThreadLocalRandom.current();
     }
 
     public RandomSourceBase()

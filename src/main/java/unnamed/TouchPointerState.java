@@ -22,7 +22,7 @@ public final class TouchPointerState
 
     public TouchPointerState(List pointers, MotionEventHolder eventHolder)
     {
-        int i = 0;
+        int code = 0;
 
         this.pointers = pointers;
         this.eventHolder = eventHolder;
@@ -46,102 +46,102 @@ public final class TouchPointerState
         event = currentEvent();
         if(event != null)
         {
-            // Classifications 3 and 5 are consulted only on SDK 34 and later, so earlier versions
-            // always take the plain branches.
-            boolean classifiedA = Build.VERSION.SDK_INT >= 34 && event.getClassification() == 3;
-            boolean classifiedB = Build.VERSION.SDK_INT >= 34 && event.getClassification() == 5;
+            // The two-finger swipe and pinch classifications are consulted only on SDK 34 and later,
+            // so earlier versions always take the plain branches.
+            boolean classifiedA = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && event.getClassification() == MotionEvent.CLASSIFICATION_TWO_FINGER_SWIPE;
+            boolean classifiedB = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && event.getClassification() == MotionEvent.CLASSIFICATION_PINCH;
             switch(event.getActionMasked())
             {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     if(classifiedA)
                     {
-                        i = 10;
+                        code = 10;
                     }
                     else if(classifiedB)
                     {
-                        i = 7;
+                        code = 7;
                     }
                     else
                     {
-                        i = 1;
+                        code = 1;
                     }
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     if(classifiedA)
                     {
-                        i = 12;
+                        code = 12;
                     }
                     else if(classifiedB)
                     {
-                        i = 9;
+                        code = 9;
                     }
                     else
                     {
-                        i = 2;
+                        code = 2;
                     }
                     break;
-                case 2:
-                case 7:
+                case MotionEvent.ACTION_MOVE:
+                case MotionEvent.ACTION_HOVER_MOVE:
                     if(classifiedA)
                     {
-                        i = 11;
+                        code = 11;
                     }
                     else if(classifiedB)
                     {
-                        i = 8;
+                        code = 8;
                     }
                     else
                     {
-                        i = 3;
+                        code = 3;
                     }
                     break;
-                case 5:
+                case MotionEvent.ACTION_POINTER_DOWN:
                     if(classifiedA)
                     {
-                        i = 10;
+                        code = 10;
                     }
                     else if(classifiedB)
                     {
-                        i = 7;
+                        code = 7;
                     }
                     else if(classifiedB)
                     {
                         // never reached
-                        i = 8;
+                        code = 8;
                     }
                     else
                     {
-                        i = 1;
+                        code = 1;
                     }
                     break;
-                case 6:
+                case MotionEvent.ACTION_POINTER_UP:
                     if(classifiedA)
                     {
-                        i = 12;
+                        code = 12;
                     }
                     else if(classifiedB)
                     {
-                        i = 9;
+                        code = 9;
                     }
                     else if(classifiedB)
                     {
                         // never reached
-                        i = 8;
+                        code = 8;
                     }
                     else
                     {
-                        i = 2;
+                        code = 2;
                     }
                     break;
-                case 8:
-                    // Action codes 8, 9 and 10 map to fixed states regardless of classification.
-                    i = 6;
+                case MotionEvent.ACTION_SCROLL:
+                    // Scroll and hover enter and exit map to fixed states regardless of classification.
+                    code = 6;
                     break;
-                case 9:
-                    i = 4;
+                case MotionEvent.ACTION_HOVER_ENTER:
+                    code = 4;
                     break;
-                case 10:
-                    i = 5;
+                case MotionEvent.ACTION_HOVER_EXIT:
+                    code = 5;
                     break;
                 default:
                     break;
@@ -152,26 +152,26 @@ public final class TouchPointerState
             // With no event, state starts at 3 and stops at the first pointer that satisfies n
             // (giving 2) or else l (giving 1). n is checked first for each pointer, and an empty
             // list leaves 3.
-            i = 3;
+            code = 3;
             int size = pointers.size();
             for(int index = 0; index < size; index++)
             {
                 TouchPointer pointer = (TouchPointer) pointers.get(index);
                 if(TouchUtils.n(pointer))
                 {
-                    i = 2;
+                    code = 2;
                     break;
                 }
 
                 if(TouchUtils.l(pointer))
                 {
-                    i = 1;
+                    code = 1;
                     break;
                 }
             }
         }
 
-        this.state = (byte) i;
+        this.state = (byte) code;
     }
 
     /**
