@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Content callback for the home route container. It shows a waiting banner, then picks a screen
@@ -23,29 +22,29 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class HomeRouteContent implements Function3
 {
     public final UiState uiState;
-    public final AppActions navHandler;
-    public final MutableState selectedItems;
-    public final MutableState focusedItem;
+    public final AppActions actions;
+    public final MutableState dayKey;
+    public final MutableState preview;
     public final MutableState route;
     public final DateBrowserState dateBrowserState;
-    public final MutableState dayState;
+    public final MutableState dayOrder;
     public final CalendarConfig calendarConfig;
-    public final SaveableStateHolder navController;
-    public final MutableState dayItems;
+    public final SaveableStateHolder stateHolder;
+    public final MutableState dayPhotos;
     public final SettingsActions settingsActions;
 
-    public HomeRouteContent(UiState uiState, AppActions navHandler, MutableState selectedItems, MutableState focusedItem, MutableState route, DateBrowserState dateBrowserState, MutableState dayState, CalendarConfig calendarConfig, SaveableStateHolder navController, MutableState dayItems, SettingsActions settingsActions)
+    public HomeRouteContent(UiState uiState, AppActions actions, MutableState dayKey, MutableState preview, MutableState route, DateBrowserState dateBrowserState, MutableState dayOrder, CalendarConfig calendarConfig, SaveableStateHolder stateHolder, MutableState dayPhotos, SettingsActions settingsActions)
     {
         this.uiState = uiState;
-        this.navHandler = navHandler;
-        this.selectedItems = selectedItems;
-        this.focusedItem = focusedItem;
+        this.actions = actions;
+        this.dayKey = dayKey;
+        this.preview = preview;
         this.route = route;
         this.dateBrowserState = dateBrowserState;
-        this.dayState = dayState;
+        this.dayOrder = dayOrder;
         this.calendarConfig = calendarConfig;
-        this.navController = navController;
-        this.dayItems = dayItems;
+        this.stateHolder = stateHolder;
+        this.dayPhotos = dayPhotos;
         this.settingsActions = settingsActions;
     }
 
@@ -90,24 +89,21 @@ public final class HomeRouteContent implements Function3
             fk1.l(setPolicy, composerValue, measurePolicy);
             final Function2 setLocals = q2.x;
             fk1.l(setLocals, composerValue, locals);
-            final Integer hashBox = hash;
             final Function2 setHash = q2.z;
-            fk1.l(setHash, composerValue, hashBox);
+            fk1.l(setHash, composerValue, hash);
             fk1.k(composerValue);
             final Function2 setModifier = q2.w;
             fk1.l(setModifier, composerValue, modifierChain);
-            // waiting and opening come from one state read, so every branch below sees the same
-            // values.
-            final UiState state = uiState;
-            final boolean waiting = state.i;
-            final boolean opening = state.m;
+            // waiting and opening are read once, so every branch below sees the same values.
+            final boolean waiting = uiState.i;
+            final boolean opening = uiState.m;
             // Both branches open and close a group with their own key, so the group structure
             // stays balanced whichever branch runs.
             if(waiting)
             {
                 composerValue.startReplaceGroup(2070364248);
                 j11.c(ob1.a, 0L, 0L, 0, 0.0f, composerValue, 6);
-                final String message = state.r;
+                final String message = uiState.r;
                 // A null message falls back to the fixed waiting text.
                 final String text = message == null ? "Waiting for Android confirmation…" : message;
                 zh1.b(text, ul0.D(cn0.b, 16.0f, 8.0f), 0L, 0L, 0L, 0L, 0, false, 0, 0, ((gl1) composerValue.consume(il1.a)).l, composerValue, 48, 0, 131068);
@@ -118,15 +114,10 @@ public final class HomeRouteContent implements Function3
                 composerValue.startReplaceGroup(2070640055);
                 composerValue.endReplaceGroup();
             }
-            final MutableState routeHolder = route;
             // The route must hold a non-null String, because hashCode() on null throws
             // NullPointerException.
-            final String routeValue = (String) routeHolder.getValue();
+            final String routeValue = (String) route.getValue();
             final int routeHash = routeValue.hashCode();
-            final AppActions navHandlerRef = navHandler;
-            final MutableState selectedRef = selectedItems;
-            final MutableState focusedRef = focusedItem;
-            final MutableState dayStateRef = dayState;
             final Object sentinel = Composer.Companion.getEmpty();
             branch:
             {
@@ -140,8 +131,8 @@ public final class HomeRouteContent implements Function3
                         if(routeHash == 1434631203 && routeValue.equals("settings"))
                         {
                             composerValue.startReplaceGroup(-1457223358);
-                            // Settings controls are disabled while state.i is set.
-                            uq.l(state.e, navHandlerRef, !state.i, composerValue, 0);
+                            // Settings controls are disabled while uiState.i is set.
+                            uq.l(uiState.e, actions, !uiState.i, composerValue, 0);
                             composerValue.endReplaceGroup();
                             break branch;
                         }
@@ -154,39 +145,39 @@ public final class HomeRouteContent implements Function3
                         if(dateBrowserState != null)
                         {
                             composerValue.startReplaceGroup(2070898936);
-                            final List dayItems = (List) HomeRouteContent.this.dayItems.getValue();
-                            final DayState dayStateValue = (DayState) dayStateRef.getValue();
-                            final boolean changedDay = composerValue.changed(dayStateRef);
+                            final List photos = (List) dayPhotos.getValue();
+                            final DayState dayOrderValue = (DayState) dayOrder.getValue();
+                            final boolean orderChanged = composerValue.changed(dayOrder);
                             // rememberedValue() returns the remembered slot. A new reader is built and stored
-                            // with updateRememberedValue() only when dayStateRef changed or nothing is remembered
+                            // with updateRememberedValue() only when dayOrder changed or nothing is remembered
                             // yet, so the same callback instance is reused otherwise.
-                            Object callbackDay = composerValue.rememberedValue();
-                            if(changedDay || callbackDay == sentinel)
+                            Object orderCallback = composerValue.rememberedValue();
+                            if(orderChanged || orderCallback == sentinel)
                             {
-                                callbackDay = new qq(dayStateRef, (byte) 3);
-                                composerValue.updateRememberedValue(callbackDay);
+                                orderCallback = new qq(dayOrder, (byte) 3);
+                                composerValue.updateRememberedValue(orderCallback);
                             }
-                            final Function1 onDayOpen = (Function1) callbackDay;
-                            final boolean changedGroup = composerValue.changed(focusedRef);
-                            Object callbackGroup = composerValue.rememberedValue();
-                            // Same remember rule, keyed on focusedRef.
-                            if(changedGroup || callbackGroup == sentinel)
+                            final Function1 onOrderChange = (Function1) orderCallback;
+                            final boolean previewChanged = composerValue.changed(preview);
+                            Object previewCallback = composerValue.rememberedValue();
+                            // Same remember rule, keyed on preview.
+                            if(previewChanged || previewCallback == sentinel)
                             {
-                                callbackGroup = new qq(focusedRef, (byte) 4);
-                                composerValue.updateRememberedValue(callbackGroup);
+                                previewCallback = new qq(preview, (byte) 4);
+                                composerValue.updateRememberedValue(previewCallback);
                             }
-                            final Function1 onDayHold = (Function1) callbackGroup;
-                            qb0.f(state, navHandlerRef, dayItems, dayStateValue, onDayOpen, calendarConfig, onDayHold, composerValue, 8);
+                            final Function1 onPreview = (Function1) previewCallback;
+                            qb0.f(uiState, actions, photos, dayOrderValue, onOrderChange, calendarConfig, onPreview, composerValue, 8);
                             composerValue.endReplaceGroup();
                         }
                         else
                         {
                             composerValue.startReplaceGroup(2071074458);
                             final fn0 sizeModifier = ul0.C(ob1.a, 24.0f);
-                            final ej measurePolicy2 = cj.a(new p9(16.0f, new vy((byte) 2)), q2.r, composerValue, 54);
-                            final int hash2 = Long.hashCode(composerValue.getCompositeKeyHashCode());
-                            final CompositionLocalMap locals2 = composerValue.getCurrentCompositionLocalMap();
-                            final fn0 chained = dg.P(composerValue, sizeModifier);
+                            final ej placeholderPolicy = cj.a(new p9(16.0f, new vy((byte) 2)), q2.r, composerValue, 54);
+                            final int placeholderHash = Long.hashCode(composerValue.getCompositeKeyHashCode());
+                            final CompositionLocalMap placeholderLocals = composerValue.getCurrentCompositionLocalMap();
+                            final fn0 placeholderModifier = dg.P(composerValue, sizeModifier);
                             composerValue.startReusableNode();
                             if(composerValue.getInserting())
                             {
@@ -196,12 +187,12 @@ public final class HomeRouteContent implements Function3
                             {
                                 composerValue.useNode();
                             }
-                            fk1.l(setPolicy, composerValue, measurePolicy2);
-                            fk1.l(setLocals, composerValue, locals2);
-                            fk1.l(setHash, composerValue, hash2);
+                            fk1.l(setPolicy, composerValue, placeholderPolicy);
+                            fk1.l(setLocals, composerValue, placeholderLocals);
+                            fk1.l(setHash, composerValue, placeholderHash);
                             fk1.k(composerValue);
-                            fk1.l(setModifier, composerValue, chained);
-                            final String message2;
+                            fk1.l(setModifier, composerValue, placeholderModifier);
+                            final String hint;
                             // While a day is opening, a progress indicator comes before the text;
                             // otherwise only the hint is shown.
                             if(opening)
@@ -209,25 +200,25 @@ public final class HomeRouteContent implements Function3
                                 composerValue.startReplaceGroup(1542875788);
                                 j11.a(null, 0L, 0.0f, 0L, 0, 0.0f, composerValue, 0, 63);
                                 composerValue.endReplaceGroup();
-                                message2 = "Opening day…";
+                                hint = "Opening day…";
                             }
                             else
                             {
                                 composerValue.startReplaceGroup(584535121);
                                 composerValue.endReplaceGroup();
-                                message2 = "Choose an available day from the date browser.";
+                                hint = "Choose an available day from the date browser.";
                             }
-                            zh1.b(message2, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composerValue, 0, 0, 262142);
+                            zh1.b(hint, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composerValue, 0, 0, 262142);
                             // Uses | rather than ||, so every changed check runs on each pass, not
                             // only up to the first change.
-                            final boolean changed2 = composerValue.changedInstance(navHandlerRef) | composerValue.changed(selectedRef) | composerValue.changed(focusedRef) | composerValue.changed(routeHolder);
-                            Object callback = composerValue.rememberedValue();
-                            if(changed2 || callback == sentinel)
+                            final boolean browseChanged = composerValue.changedInstance(actions) | composerValue.changed(dayKey) | composerValue.changed(preview) | composerValue.changed(route);
+                            Object browseCallback = composerValue.rememberedValue();
+                            if(browseChanged || browseCallback == sentinel)
                             {
-                                callback = new ActionFunctionAdapter(navHandlerRef, selectedRef, focusedRef, routeHolder, (byte) 3);
-                                composerValue.updateRememberedValue(callback);
+                                browseCallback = new ActionFunctionAdapter(actions, dayKey, preview, route, (byte) 3);
+                                composerValue.updateRememberedValue(browseCallback);
                             }
-                            xk1.i((Function0) (FunctionReferenceImpl) callback, null, false, null, null, null, dg.l, composerValue, 805306368, 510);
+                            xk1.i((Function0) browseCallback, null, false, null, null, null, dg.l, composerValue, 805306368, 510);
                             // Closes the placeholder container node, then the group around it.
                             composerValue.endNode();
                             composerValue.endReplaceGroup();
@@ -241,22 +232,22 @@ public final class HomeRouteContent implements Function3
                     composerValue.startReplaceGroup(-1457220435);
                     // The review callback is built with kind 2, where the placeholder button uses
                     // kind 3. Both are rebuilt when any of the four captured inputs changes.
-                    final boolean changed3 = composerValue.changedInstance(navHandlerRef) | composerValue.changed(selectedRef) | composerValue.changed(focusedRef) | composerValue.changed(routeHolder);
-                    Object callback2 = composerValue.rememberedValue();
-                    if(changed3 || callback2 == sentinel)
+                    final boolean reviewChanged = composerValue.changedInstance(actions) | composerValue.changed(dayKey) | composerValue.changed(preview) | composerValue.changed(route);
+                    Object reviewCallback = composerValue.rememberedValue();
+                    if(reviewChanged || reviewCallback == sentinel)
                     {
-                        callback2 = new ActionFunctionAdapter(navHandlerRef, selectedRef, focusedRef, routeHolder, (byte) 2);
-                        composerValue.updateRememberedValue(callback2);
+                        reviewCallback = new ActionFunctionAdapter(actions, dayKey, preview, route, (byte) 2);
+                        composerValue.updateRememberedValue(reviewCallback);
                     }
-                    ul0.g(state, (Function0) (FunctionReferenceImpl) callback2, composerValue, 8);
+                    ul0.g(uiState, (Function0) reviewCallback, composerValue, 8);
                     composerValue.endReplaceGroup();
                     break branch;
                 }
                 composerValue.startReplaceGroup(-1457193210);
                 // Any route other than settings, day and review renders the home screen under the
                 // "home" key.
-                final Function2 pk1 = ComposableLambdaKt.rememberComposableLambda(95836299, true, new HomeScreenContent(state, navHandlerRef, settingsActions, selectedRef, dayStateRef, focusedRef, routeHolder), composerValue, 54);
-                navController.SaveableStateProvider("home", pk1, composerValue, 54);
+                final Function2 homeContent = ComposableLambdaKt.rememberComposableLambda(95836299, true, new HomeScreenContent(uiState, actions, settingsActions, dayKey, dayOrder, preview, route), composerValue, 54);
+                stateHolder.SaveableStateProvider("home", homeContent, composerValue, 54);
                 composerValue.endReplaceGroup();
             }
             // Closes the outer container node opened by startReusableNode() above.

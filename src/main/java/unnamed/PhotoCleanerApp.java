@@ -54,7 +54,7 @@ public final class PhotoCleanerApp implements Function2 {
       // The opened day's photos in the day's order, sorted again when either changes.
       DayState dayOrder = (DayState) order.getValue();
       boolean dayChanged = c.changed(state.l) | c.changed(dayOrder);
-      MutableState dayItems = remember(c, dayChanged, state.l == null ? List.of() : sorted(state.l.photos, dayOrder, state.e.a));
+      MutableState dayPhotos = remember(c, dayChanged, state.l == null ? List.of() : sorted(state.l.photos, dayOrder, state.e.a));
       IntentSender request = state.j;
       if (request != null) {
          viewModel.requestLaunched();
@@ -73,7 +73,7 @@ public final class PhotoCleanerApp implements Function2 {
       c.endReplaceGroup();
       HomeRouteContent content = new HomeRouteContent(state, actions, dayKey, preview, route, state.l, order,
             new CalendarConfig(ZoneId.systemDefault(), DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)),
-            SaveableStateHolderKt.rememberSaveableStateHolder(c, 0), dayItems, this.settingsActions);
+            SaveableStateHolderKt.rememberSaveableStateHolder(c, 0), dayPhotos, this.settingsActions);
       ComposableLambdaKt.rememberComposableLambda(-2, true, content, c, 54).invoke(new LayoutScope(), c, 0);
       c.startReplaceGroup(-3);
       // The bar deletes the selection by the delete mode while anything is selected.
@@ -89,7 +89,7 @@ public final class PhotoCleanerApp implements Function2 {
       PhotoItem item = (PhotoItem) preview.getValue();
       c.startReplaceGroup(-4);
       if (item != null) {
-         List photos = (List) dayItems.getValue();
+         List photos = (List) dayPhotos.getValue();
          boolean newItem = c.changed(item);
          PhotoPreviewContent photo = new PhotoPreviewContent(item.name, (MutableFloatState) remember(c, newItem, new MutableFloatState(1.0F)),
                remember(c, newItem, new PointF()), item, () -> {

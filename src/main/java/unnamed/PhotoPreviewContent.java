@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -35,17 +34,17 @@ public final class PhotoPreviewContent implements Function2 {
    public final Function0 onClose;
    public final Set selectedIds;
    public final Function1 onSelect;
-   public final boolean selected;
+   public final boolean selectionEnabled;
    public final int index;
    public final List photos;
    public final MutableState visibleState;
-   public final c80 sheetState;
+   public final c80 imageRequest;
    public final MutableState unavailableState;
    public final DateValue dateSource;
    public final Context context;
    public final Function1 onNavigate;
 
-   public PhotoPreviewContent(String contentDescription, MutableFloatState zoomState, MutableState offsetState, PhotoItem item, Function0 onClose, Set selectedIds, Function1 onSelect, boolean selected, int index, List photos, MutableState visibleState, c80 sheetState, MutableState unavailableState, DateValue dateSource, Context context, Function1 onNavigate) {
+   public PhotoPreviewContent(String contentDescription, MutableFloatState zoomState, MutableState offsetState, PhotoItem item, Function0 onClose, Set selectedIds, Function1 onSelect, boolean selectionEnabled, int index, List photos, MutableState visibleState, c80 imageRequest, MutableState unavailableState, DateValue dateSource, Context context, Function1 onNavigate) {
       this.contentDescription = contentDescription;
       this.zoomState = zoomState;
       this.offsetState = offsetState;
@@ -53,11 +52,11 @@ public final class PhotoPreviewContent implements Function2 {
       this.onClose = onClose;
       this.selectedIds = selectedIds;
       this.onSelect = onSelect;
-      this.selected = selected;
+      this.selectionEnabled = selectionEnabled;
       this.index = index;
       this.photos = photos;
       this.visibleState = visibleState;
-      this.sheetState = sheetState;
+      this.imageRequest = imageRequest;
       this.unavailableState = unavailableState;
       this.dateSource = dateSource;
       this.context = context;
@@ -93,9 +92,8 @@ public final class PhotoPreviewContent implements Function2 {
          fk1.l(setPolicy, composer, rootPolicy);
          Function2 setLocals = q2.x;
          fk1.l(setLocals, composer, rootLocals);
-         Integer rootKeyBoxed = rootKey;
          Function2 setKey = q2.z;
-         fk1.l(setKey, composer, rootKeyBoxed);
+         fk1.l(setKey, composer, rootKey);
          fk1.k(composer);
          Function2 setModifier = q2.w;
          fk1.l(setModifier, composer, rootMaterialized);
@@ -176,8 +174,7 @@ public final class PhotoPreviewContent implements Function2 {
          if (item != null) {
             composer.startReplaceGroup(-2047431097);
             String id = item.id;
-            // Checked state comes from selectedIds membership. The selected field is passed
-            // separately.
+            // Checked state comes from selectedIds membership; selectionEnabled enables the checkbox.
             boolean isSelected = this.selectedIds.contains(id);
             wg checkboxColors = uq.q(0L, oi.d, composer, 61);
             fn0 selectionTag = xk1.F(modifier, "preview_selection");
@@ -201,7 +198,7 @@ public final class PhotoPreviewContent implements Function2 {
                composer.updateRememberedValue(onCheckedChange);
             }
 
-            qb0.a(isSelected, (Function1)onCheckedChange, selectionModifier, this.selected, checkboxColors, composer, 0);
+            qb0.a(isSelected, (Function1)onCheckedChange, selectionModifier, this.selectionEnabled, checkboxColors, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-2047089942);
@@ -261,7 +258,6 @@ public final class PhotoPreviewContent implements Function2 {
          fk1.k(composer);
          fk1.l(setModifier, composer, boxMaterialized);
          MutableState unavailableState = this.unavailableState;
-         State unavailable;
          if (item != null) {
             composer.startReplaceGroup(1377892167);
             String name = item.name;
@@ -292,17 +288,15 @@ public final class PhotoPreviewContent implements Function2 {
             }
 
             Function1 successCallback = (Function1)onSuccess;
-            unavailable = unavailableState;
-            rl0.a(this.sheetState, name, imageModifier, errorCallback, successCallback, ContentScale.b, composer, 0);
+            rl0.a(this.imageRequest, name, imageModifier, errorCallback, successCallback, ContentScale.b, composer, 0);
             composer.endReplaceGroup();
          } else {
-            unavailable = unavailableState;
             composer.startReplaceGroup(1378296748);
             composer.endReplaceGroup();
          }
 
          // The message shows when there is no item or unavailableState holds true.
-         if (item != null && !(Boolean)unavailable.getValue()) {
+         if (item != null && !(Boolean)unavailableState.getValue()) {
             composer.startReplaceGroup(1378458444);
             composer.endReplaceGroup();
          } else {

@@ -33,18 +33,18 @@ public final class qb0 {
     * The day screen: the opened day's photos in the chosen order, each with its selection; a tap on
     * a photo previews it or toggles it by the tap action.
     */
-   public static void f(UiState state, AppActions actions, List dayItems, DayState order, Function1 onOrder, CalendarConfig calendar, Function1 onPreview, Composer c, int changed) {
+   public static void f(UiState state, AppActions actions, List dayPhotos, DayState order, Function1 onOrder, CalendarConfig calendar, Function1 onPreview, Composer c, int changed) {
       PhotoCleanerApp.open(c, cj.a(uq.e, q2.q, c, 0), ob1.a);
-      g4.label(state.l.info.date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)) + " · " + dayItems.size() + (dayItems.size() == 1 ? " photo" : " photos"), c);
+      g4.label(state.l.info.date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)) + " · " + dayPhotos.size() + (dayPhotos.size() == 1 ? " photo" : " photos"), c);
       for (DayState each : DayState.values()) {
          PhotoCleanerApp.button(c, "order_" + each, (each == order ? "● " : "") + each.label, true, () -> onOrder.invoke(each));
       }
       List<String> ids = new ArrayList<>();
-      for (Object photo : dayItems) {
+      for (Object photo : dayPhotos) {
          ids.add(((PhotoItem) photo).id);
       }
       PhotoCleanerApp.button(c, "day_select_all", state.c.containsAll(ids) ? "Deselect all" : "Select all", !state.i, () -> actions.onSelectGroup.invoke(ids));
-      for (Object each : dayItems) {
+      for (Object each : dayPhotos) {
          PhotoItem photo = (PhotoItem) each;
          PhotoCleanerApp.open(c, s51.a(uq.c, q2.o, c, 48), cn0.b);
          qb0.a(state.c.contains(photo.id), checked -> actions.onToggle.invoke(photo.id), xk1.F(cn0.b, "select_" + photo.id), !state.i, null, c, 0);

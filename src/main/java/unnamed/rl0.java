@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class rl0 {
    // Back to the date browser: no day and no preview.
-   public static void browseDates(AppActions actions, MutableState reviewState, MutableState dateState, MutableState selectionState) {
-      reviewState.setValue(null);
-      dateState.setValue(null);
-      selectionState.setValue("home");
+   public static void browseDates(AppActions actions, MutableState dayKey, MutableState preview, MutableState route) {
+      dayKey.setValue(null);
+      preview.setValue(null);
+      route.setValue("home");
    }
 
    // Stand-in member (coil's AsyncImage): an Image node; the request's uri is opened through the
