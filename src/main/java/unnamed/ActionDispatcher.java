@@ -85,7 +85,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                                         if((control & 255L) < 128L)
                                         {
                                             ItemRecord record = (ItemRecord) values[(group << 3) + slot];
-                                            CoroutineUtils.w(model.p0(), null, new ItemCleanup(model, record, null, (byte) 0), 3);
+                                            CoroutineUtils.launch(model.p0(), null, new ItemCleanup(model, record, null, (byte) 0), 3);
                                         }
 
                                         // Move to the next slot's control byte.
@@ -110,7 +110,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                         ItemRecord current = model.I;
                         if(current != null)
                         {
-                            CoroutineUtils.w(model.p0(), null, new ItemCleanup(model, current, null, (byte) 1), 3);
+                            CoroutineUtils.launch(model.p0(), null, new ItemCleanup(model, current, null, (byte) 1), 3);
                         }
                     }
 
@@ -128,27 +128,27 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             }
             case 2:
             {
-                final String text = (String) arg;
-                final SettingsViewModel settings = (SettingsViewModel) target;
-                // Toggles one entry: text is selected when absent from the selection and
+                final String id = (String) arg;
+                final SettingsViewModel viewModel = (SettingsViewModel) target;
+                // Toggles one entry: id is selected when absent from the selection and
                 // deselected when present.
-                settings.m(SetsKt.setOf(text), !((UiState) settings.h.getValue()).c.contains(text));
+                viewModel.select(SetsKt.setOf(id), !((UiState) viewModel.uiState.getValue()).selectedIds.contains(id));
                 return unit;
             }
             case 3:
             {
                 final SelectionResult result = (SelectionResult) arg;
-                final SettingsViewModel settings = (SettingsViewModel) target;
-                final MutableStateFlow stateFlow = settings.h;
-                // Ignored while state.i is set or nothing is selected.
-                if(!((UiState) stateFlow.getValue()).i && !((UiState) stateFlow.getValue()).c.isEmpty())
+                final SettingsViewModel viewModel = (SettingsViewModel) target;
+                final MutableStateFlow stateFlow = viewModel.uiState;
+                // Ignored while deleting or when nothing is selected.
+                if(!((UiState) stateFlow.getValue()).deleting && !((UiState) stateFlow.getValue()).selectedIds.isEmpty())
                 {
-                    final Iterable selected = ((UiState) stateFlow.getValue()).c;
+                    final Iterable selected = ((UiState) stateFlow.getValue()).selectedIds;
                     final ArrayList available = new ArrayList();
                     for(Object item : selected)
                     {
-                        // Only selected ids that have an entry in p go forward.
-                        if(settings.p.containsKey(item))
+                        // Only selected ids that have an entry in photosById go forward.
+                        if(viewModel.photosById.containsKey(item))
                         {
                             available.add(item);
                         }
@@ -205,11 +205,11 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                             }
                         }
 
-                        // The chunk plan is stored before the state update, and t restarts at 0
+                        // The chunk plan is stored before the state update, and nextChunk restarts at 0
                         // for the new run.
-                        final ChunkResult chunkResult = settings.r = new ChunkResult(ids, result, chunkedList);
-                        settings.s = new ResultHolder(chunkResult);
-                        settings.t = 0;
+                        final ChunkResult chunkResult = viewModel.deleteRun = new ChunkResult(ids, result, chunkedList);
+                        viewModel.pendingRun = new ResultHolder(chunkResult);
+                        viewModel.nextChunk = 0;
                         Object current;
                         // Compare-and-set retry: the state is read again until compareAndSet swaps it with
                         // no concurrent update in between.
@@ -217,16 +217,16 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                         {
                             current = stateFlow.getValue();
                         }
-                        while(!stateFlow.compareAndSet(current, UiState.a((UiState) current, null, null, null, 0L, null, null, null, false, true, null, null, null, false, null, 0, 0L, null, null, 260351)));
+                        while(!stateFlow.compareAndSet(current, UiState.copy((UiState) current, null, null, null, 0L, null, null, null, false, true, null, null, null, false, null, 0, 0L, null, null, 260351)));
 
-                        // Any job still held in m is cancelled before i() runs.
-                        Job job = settings.m;
+                        // Any job still held in scanJob is cancelled before requestConfirmation() runs.
+                        Job job = viewModel.scanJob;
                         if(job != null)
                         {
                             job.cancel(null);
                         }
 
-                        settings.i();
+                        viewModel.requestConfirmation();
                     }
                 }
                 return unit;
@@ -234,49 +234,49 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             case 4:
             {
                 final Collection collection = (Collection) arg;
-                final SettingsViewModel settings = (SettingsViewModel) target;
+                final SettingsViewModel viewModel = (SettingsViewModel) target;
                 // If every item is already selected, the whole collection is deselected; otherwise
-                // it is selected. An empty collection counts as all selected, so m gets false.
+                // it is selected. An empty collection counts as all selected, so select gets false.
                 allSelected = true;
                 for(Object item : collection)
                 {
-                    if(!((UiState) settings.h.getValue()).c.contains(item))
+                    if(!((UiState) viewModel.uiState.getValue()).selectedIds.contains(item))
                     {
                         allSelected = false;
                         break;
                     }
                 }
-                settings.m(collection, !allSelected);
+                viewModel.select(collection, !allSelected);
                 return unit;
             }
             case 5:
             {
-                final String text = (String) arg;
-                final SettingsViewModel settings = (SettingsViewModel) target;
-                final MutableStateFlow stateFlow = settings.h;
-                // Ignored while state.i is set or when text has no entry in q.
-                if(!((UiState) stateFlow.getValue()).i)
+                final String dayKey = (String) arg;
+                final SettingsViewModel viewModel = (SettingsViewModel) target;
+                final MutableStateFlow stateFlow = viewModel.uiState;
+                // Ignored while deleting or when dayKey has no entry in daysByKey.
+                if(!((UiState) stateFlow.getValue()).deleting)
                 {
-                    final DayInfo info = (DayInfo) settings.q.get(text);
+                    final DayInfo info = (DayInfo) viewModel.daysByKey.get(dayKey);
                     if(info != null)
                     {
-                        final Map items = settings.p;
-                        final DateValue date = ((UiState) stateFlow.getValue()).e.a;
+                        final Map items = viewModel.photosById;
+                        final DateValue date = ((UiState) stateFlow.getValue()).settings.dateSource;
                         final ZoneId zone = ZoneId.systemDefault();
-                        // f() runs before o is read, so the job receives the token that f()
-                        // leaves.
-                        settings.f();
-                        final long token = settings.o;
+                        // cancelOpen() runs before openToken is read, so the job receives the
+                        // token that cancelOpen() leaves.
+                        viewModel.cancelOpen();
+                        final long token = viewModel.openToken;
 
                         Object current;
                         do
                         {
                             current = stateFlow.getValue();
                         }
-                        while(!stateFlow.compareAndSet(current, UiState.a((UiState) current, null, null, null, 0L, null, null, null, false, false, null, null, null, true, null, 0, 0L, null, null, 255999)));
+                        while(!stateFlow.compareAndSet(current, UiState.copy((UiState) current, null, null, null, 0L, null, null, null, false, false, null, null, null, true, null, 0, 0L, null, null, 255999)));
 
-                        // The launched job is kept in n.
-                        settings.n = CoroutineUtils.w(CoroutineUtils.t(settings), null, new DateChangeJob(token, settings, items, date, zone, info, null), 3);
+                        // The launched job is kept in openJob.
+                        viewModel.openJob = CoroutineUtils.launch(CoroutineUtils.viewModelScope(viewModel), null, new DateChangeJob(token, viewModel, items, date, zone, info, null), 3);
                     }
                 }
                 return unit;
@@ -284,36 +284,36 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             case 6:
             {
                 final DateValue dateValue = (DateValue) arg;
-                final SettingsViewModel settings = (SettingsViewModel) target;
+                final SettingsViewModel viewModel = (SettingsViewModel) target;
                 // Cases 6, 7 and 8 and the default wrap the argument in a SettingsDispatch with
-                // kind 1, 3, 2 and 0 and pass it to l().
-                SettingsDispatch dispatch = new SettingsDispatch(settings, dateValue, null, (byte) 1);
-                settings.l(dispatch);
+                // kind 1, 3, 2 and 0 and pass it to launch().
+                SettingsDispatch dispatch = new SettingsDispatch(viewModel, dateValue, null, (byte) 1);
+                viewModel.launch(dispatch);
                 return unit;
             }
             case 7:
             {
                 final DayState dayState = (DayState) arg;
-                final SettingsViewModel settings = (SettingsViewModel) target;
-                SettingsDispatch dispatch = new SettingsDispatch(settings, dayState, null, (byte) 3);
-                settings.l(dispatch);
+                final SettingsViewModel viewModel = (SettingsViewModel) target;
+                SettingsDispatch dispatch = new SettingsDispatch(viewModel, dayState, null, (byte) 3);
+                viewModel.launch(dispatch);
                 return unit;
             }
             case 8:
             {
                 final SelectionResult result = (SelectionResult) arg;
-                final SettingsViewModel settings = (SettingsViewModel) target;
-                SettingsDispatch dispatch = new SettingsDispatch(settings, result, null, (byte) 2);
-                settings.l(dispatch);
+                final SettingsViewModel viewModel = (SettingsViewModel) target;
+                SettingsDispatch dispatch = new SettingsDispatch(viewModel, result, null, (byte) 2);
+                viewModel.launch(dispatch);
                 return unit;
             }
             default:
             {
                 // Any kind above 8 lands here and expects an ActionEvent argument.
                 final ActionEvent event = (ActionEvent) arg;
-                final SettingsViewModel settings = (SettingsViewModel) target;
-                SettingsDispatch dispatch = new SettingsDispatch(settings, event, null, (byte) 0);
-                settings.l(dispatch);
+                final SettingsViewModel viewModel = (SettingsViewModel) target;
+                SettingsDispatch dispatch = new SettingsDispatch(viewModel, event, null, (byte) 0);
+                viewModel.launch(dispatch);
                 return unit;
             }
         }

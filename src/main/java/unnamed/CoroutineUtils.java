@@ -17,11 +17,11 @@ import kotlinx.coroutines.Job;
 
 public final class CoroutineUtils {
    // launch of a SuspendTask; bit 0 of mask takes the default context.
-   public static Job w(CoroutineScope scope, CoroutineContext context, SuspendTask task, int mask) {
+   public static Job launch(CoroutineScope scope, CoroutineContext context, SuspendTask task, int mask) {
       return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, task::execute);
    }
 
-   public static CoroutineScope t(ViewModel model) {
+   public static CoroutineScope viewModelScope(ViewModel model) {
       return ViewModelKt.getViewModelScope(model);
    }
 

@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Opens a day: picks its photos off the main thread, then publishes l while token is the latest.
+ * Opens a day: picks its photos off the main thread, then publishes it as the opened day while
+ * token is the latest.
  */
 public final class DateChangeJob implements SuspendTask {
    private final long token;
@@ -40,8 +41,8 @@ public final class DateChangeJob implements SuspendTask {
    }
 
    private Object publish(Object photos) {
-      if (token == model.o) {
-         model.h.setValue(UiState.a(model.h.getValue(), null, null, null, 0L, null, null, null, false, false, null, null, new DateBrowserState(info, (List) photos), false, null, 0, 0L, null, null, ~(1 << 11 | 1 << 12)));
+      if (token == model.openToken) {
+         model.uiState.setValue(UiState.copy(model.uiState.getValue(), null, null, null, 0L, null, null, null, false, false, null, null, new DateBrowserState(info, (List) photos), false, null, 0, 0L, null, null, ~(1 << 11 | 1 << 12)));
       }
       return Unit.INSTANCE;
    }

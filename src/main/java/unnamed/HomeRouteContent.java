@@ -95,15 +95,15 @@ public final class HomeRouteContent implements Function3
             final Function2 setModifier = q2.w;
             fk1.l(setModifier, composerValue, modifierChain);
             // waiting and opening are read once, so every branch below sees the same values.
-            final boolean waiting = uiState.i;
-            final boolean opening = uiState.m;
+            final boolean waiting = uiState.deleting;
+            final boolean opening = uiState.openingDay;
             // Both branches open and close a group with their own key, so the group structure
             // stays balanced whichever branch runs.
             if(waiting)
             {
                 composerValue.startReplaceGroup(2070364248);
                 j11.c(ob1.a, 0L, 0L, 0, 0.0f, composerValue, 6);
-                final String message = uiState.r;
+                final String message = uiState.waitingMessage;
                 // A null message falls back to the fixed waiting text.
                 final String text = message == null ? "Waiting for Android confirmation…" : message;
                 zh1.b(text, ul0.D(cn0.b, 16.0f, 8.0f), 0L, 0L, 0L, 0L, 0, false, 0, 0, ((gl1) composerValue.consume(il1.a)).l, composerValue, 48, 0, 131068);
@@ -131,8 +131,8 @@ public final class HomeRouteContent implements Function3
                         if(routeHash == 1434631203 && routeValue.equals("settings"))
                         {
                             composerValue.startReplaceGroup(-1457223358);
-                            // Settings controls are disabled while uiState.i is set.
-                            uq.l(uiState.e, actions, !uiState.i, composerValue, 0);
+                            // Settings controls are disabled while deleting.
+                            uq.l(uiState.settings, actions, !uiState.deleting, composerValue, 0);
                             composerValue.endReplaceGroup();
                             break branch;
                         }

@@ -38,25 +38,25 @@ public final class HomeScreenContent implements Function2 {
       UiState state = this.state;
       PhotoCleanerApp.open(c, cj.a(uq.e, q2.q, c, 0), ob1.a);
       c.startReplaceGroup(1);
-      if (state.b != null) {
-         g4.label(state.b, c);
+      if (state.loadError != null) {
+         g4.label(state.loadError, c);
          PhotoCleanerApp.button(c, "home_access", "Allow photo access", true, this.settingsActions.requestAccess);
-      } else if (state.h) {
+      } else if (state.scanning) {
          j11.a(null, 0L, 0.0F, 0L, 0, 0.0F, c, 0, 63);
          g4.label("Scanning photos…", c);
-      } else if (state.a.isEmpty()) {
+      } else if (state.days.isEmpty()) {
          g4.label("No photos found.", c);
       }
       c.endReplaceGroup();
-      PhotoCleanerApp.button(c, "home_review", "Review selection (" + state.c.size() + ")", true, new ActionFunctionAdapter(this.actions, this.dayKey, this.preview, this.route, (byte) 1));
+      PhotoCleanerApp.button(c, "home_review", "Review selection (" + state.selectedIds.size() + ")", true, new ActionFunctionAdapter(this.actions, this.dayKey, this.preview, this.route, (byte) 1));
       PhotoCleanerApp.button(c, "home_settings", "Settings", true, () -> {
          this.route.setValue("settings");
          return Unit.INSTANCE;
       });
-      for (DayInfo day : state.a) {
+      for (DayInfo day : state.days) {
          String key = day.date.toString();
-         PhotoCleanerApp.button(c, "day_" + key, day.date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)) + " · " + day.count + (day.count == 1 ? " photo" : " photos"), !state.i, () -> {
-            this.dayOrder.setValue(state.e.c);
+         PhotoCleanerApp.button(c, "day_" + key, day.date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)) + " · " + day.count + (day.count == 1 ? " photo" : " photos"), !state.deleting, () -> {
+            this.dayOrder.setValue(state.settings.dayOrder);
             this.preview.setValue(null);
             this.dayKey.setValue(key);
             this.route.setValue("day");

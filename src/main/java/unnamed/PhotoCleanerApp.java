@@ -41,21 +41,21 @@ public final class PhotoCleanerApp implements Function2 {
    public Object invoke(Object first, Object second) {
       Composer c = (Composer) first;
       SettingsViewModel viewModel = this.viewModel;
-      UiState state = (UiState) SnapshotStateKt.collectAsState(viewModel.h, null, c, 0, 1).getValue();
+      UiState state = (UiState) SnapshotStateKt.collectAsState(viewModel.uiState, null, c, 0, 1).getValue();
       MutableState route = remember(c, false, "home");
       MutableState dayKey = remember(c, false, null);
       MutableState preview = remember(c, false, null);
-      MutableState order = remember(c, false, state.e.c);
+      MutableState order = remember(c, false, state.settings.dayOrder);
       // onReview: a day still opening is dropped when the review opens.
       AppActions actions = (AppActions) remember(c, false, new AppActions(viewModel, () -> {
-         viewModel.f();
+         viewModel.cancelOpen();
          return Unit.INSTANCE;
       })).getValue();
       // The opened day's photos in the day's order, sorted again when either changes.
       DayState dayOrder = (DayState) order.getValue();
-      boolean dayChanged = c.changed(state.l) | c.changed(dayOrder);
-      MutableState dayPhotos = remember(c, dayChanged, state.l == null ? List.of() : sorted(state.l.photos, dayOrder, state.e.a));
-      IntentSender request = state.j;
+      boolean dayChanged = c.changed(state.openedDay) | c.changed(dayOrder);
+      MutableState dayPhotos = remember(c, dayChanged, state.openedDay == null ? List.of() : sorted(state.openedDay.photos, dayOrder, state.settings.dateSource));
+      IntentSender request = state.confirmation;
       if (request != null) {
          viewModel.requestLaunched();
          try {
@@ -71,17 +71,17 @@ public final class PhotoCleanerApp implements Function2 {
          button(c, "nav_home", "Dates", true, new ActionFunctionAdapter(actions, dayKey, preview, route, (byte) 0));
       }
       c.endReplaceGroup();
-      HomeRouteContent content = new HomeRouteContent(state, actions, dayKey, preview, route, state.l, order,
+      HomeRouteContent content = new HomeRouteContent(state, actions, dayKey, preview, route, state.openedDay, order,
             new CalendarConfig(ZoneId.systemDefault(), DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)),
             SaveableStateHolderKt.rememberSaveableStateHolder(c, 0), dayPhotos, this.settingsActions);
       ComposableLambdaKt.rememberComposableLambda(-2, true, content, c, 54).invoke(new LayoutScope(), c, 0);
       c.startReplaceGroup(-3);
       // The bar deletes the selection by the delete mode while anything is selected.
-      if (!state.c.isEmpty()) {
-         button(c, "delete_selection", "Delete " + state.c.size() + " selected", !state.i, () -> actions.onDelete.invoke(state.e.b));
+      if (!state.selectedIds.isEmpty()) {
+         button(c, "delete_selection", "Delete " + state.selectedIds.size() + " selected", !state.deleting, () -> actions.onDelete.invoke(state.settings.deleteMode));
       }
-      if (state.k != null) {
-         g4.label(state.k, c);
+      if (state.deleteResult != null) {
+         g4.label(state.deleteResult, c);
       }
       c.endReplaceGroup();
       c.endNode();
@@ -95,8 +95,8 @@ public final class PhotoCleanerApp implements Function2 {
                remember(c, newItem, new PointF()), item, () -> {
                   preview.setValue(null);
                   return Unit.INSTANCE;
-               }, state.c, selected -> actions.onToggle.invoke(((PhotoItem) selected).id), !state.i, photos.indexOf(item), photos,
-               remember(c, newItem, true), new c80(this.activity, item.uri), remember(c, newItem, false), state.e.a, this.activity, next -> {
+               }, state.selectedIds, selected -> actions.onToggle.invoke(((PhotoItem) selected).id), !state.deleting, photos.indexOf(item), photos,
+               remember(c, newItem, true), new c80(this.activity, item.uri), remember(c, newItem, false), state.settings.dateSource, this.activity, next -> {
                   preview.setValue(next);
                   return Unit.INSTANCE;
                });

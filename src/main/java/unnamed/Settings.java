@@ -3,23 +3,22 @@ package unnamed;
 import android.content.SharedPreferences;
 
 /**
- * The four settings, kept in SharedPreferences: a the date source, b the delete mode, c the day's
- * order, d what tapping a photo does.
+ * The four settings, kept in SharedPreferences.
  */
 public final class Settings {
    // Preference keys by SettingsDispatch kind; each holds its setting's ordinal.
    static final String[] KEYS = {"tap_action", "date_source", "delete_mode", "day_order"};
 
-   public final DateValue a;
-   public final SelectionResult b;
-   public final DayState c;
-   public final ActionEvent d;
+   public final DateValue dateSource;
+   public final SelectionResult deleteMode;
+   public final DayState dayOrder;
+   public final ActionEvent tapAction;
 
-   public Settings(DateValue a, SelectionResult b, DayState c, ActionEvent d) {
-      this.a = a;
-      this.b = b;
-      this.c = c;
-      this.d = d;
+   public Settings(DateValue dateSource, SelectionResult deleteMode, DayState dayOrder, ActionEvent tapAction) {
+      this.dateSource = dateSource;
+      this.deleteMode = deleteMode;
+      this.dayOrder = dayOrder;
+      this.tapAction = tapAction;
    }
 
    static Settings read(SharedPreferences prefs) {

@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Stores a setting (kind 0 tap action, 1 date source, 2 delete mode, 3 day order) and shows it in e.
+ * Stores a setting (kind 0 tap action, 1 date source, 2 delete mode, 3 day order) and puts it in
+ * the state's settings.
  */
 public final class SettingsDispatch implements SuspendTask {
    private final SettingsViewModel model;
@@ -21,11 +22,11 @@ public final class SettingsDispatch implements SuspendTask {
    @Override
    public Object execute(CoroutineScope receiver, Continuation continuation) {
       model.prefs.edit().putInt(Settings.KEYS[kind], ((Enum) value).ordinal()).apply();
-      UiState state = model.h.getValue();
-      Settings old = state.e;
-      Settings settings = new Settings(kind == 1 ? (DateValue) value : old.a, kind == 2 ? (SelectionResult) value : old.b,
-            kind == 3 ? (DayState) value : old.c, kind == 0 ? (ActionEvent) value : old.d);
-      model.h.setValue(UiState.a(state, null, null, null, 0L, settings, null, null, false, false, null, null, null, false, null, 0, 0L, null, null, ~(1 << 4)));
+      UiState state = model.uiState.getValue();
+      Settings old = state.settings;
+      Settings settings = new Settings(kind == 1 ? (DateValue) value : old.dateSource, kind == 2 ? (SelectionResult) value : old.deleteMode,
+            kind == 3 ? (DayState) value : old.dayOrder, kind == 0 ? (ActionEvent) value : old.tapAction);
+      model.uiState.setValue(UiState.copy(state, null, null, null, 0L, settings, null, null, false, false, null, null, null, false, null, 0, 0L, null, null, ~(1 << 4)));
       if (kind == 1) {
          model.group();
       }

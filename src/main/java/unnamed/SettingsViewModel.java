@@ -34,38 +34,39 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The app's view model over MediaStore's photos; its state is h.
+ * The app's view model over MediaStore's photos.
  */
 public final class SettingsViewModel extends ViewModel {
    private static final Uri IMAGES = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
-   public final MutableStateFlow<UiState> h;
+   public final MutableStateFlow<UiState> uiState;
    // The scan, the open of a day and the latest open's token.
-   public Job m;
-   public Job n;
-   public long o;
+   public Job scanJob;
+   public Job openJob;
+   public long openToken;
    // Photos by id, and days by their ISO date.
-   public final Map<String, PhotoItem> p = new LinkedHashMap<>();
-   public final Map<String, DayInfo> q = new HashMap<>();
+   public final Map<String, PhotoItem> photosById = new LinkedHashMap<>();
+   public final Map<String, DayInfo> daysByKey = new HashMap<>();
    // The delete run, its marker while it waits, and its next chunk.
-   public ChunkResult r;
-   public ResultHolder s;
-   public int t;
+   public ChunkResult deleteRun;
+   public ResultHolder pendingRun;
+   public int nextChunk;
    final Context context;
    final SharedPreferences prefs;
 
    public SettingsViewModel(Context context) {
       this.context = context;
       this.prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
-      this.h = StateFlowKt.MutableStateFlow(new UiState(List.of(), null, Set.of(), 0L, Settings.read(prefs), List.of(), null, false, false, null, null, null, false, null, 0, 0L, null, null));
+      this.uiState = StateFlowKt.MutableStateFlow(new UiState(List.of(), null, Set.of(), 0L, Settings.read(prefs), List.of(), null, false, false, null, null, null, false, null, 0, 0L, null, null));
    }
 
-   // Lists the photos off the main thread into p and the days (h meanwhile), or sets the error b.
+   // Lists the photos off the main thread into photosById and the days (scanning meanwhile), or
+   // sets loadError.
    public void scan() {
       boolean granted = context.checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
-      h.setValue(UiState.a(h.getValue(), null, granted ? null : "Photo access is needed to list your photos.", null, 0L, null, null, null, granted, false, null, null, null, false, null, 0, 0L, null, null, ~(1 << 1 | 1 << 7)));
+      uiState.setValue(UiState.copy(uiState.getValue(), null, granted ? null : "Photo access is needed to list your photos.", null, 0L, null, null, null, granted, false, null, null, null, false, null, 0, 0L, null, null, ~(1 << 1 | 1 << 7)));
       if (granted) {
-         m = CoroutineUtils.w(CoroutineUtils.t(this), null, (scope, continuation) -> CoroutineUtils.off(Dispatchers.getIO(), (s, c) -> query(), this::loaded, continuation), 3);
+         scanJob = CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), null, (scope, continuation) -> CoroutineUtils.off(Dispatchers.getIO(), (s, c) -> query(), this::loaded, continuation), 3);
       }
    }
 
@@ -85,92 +86,93 @@ public final class SettingsViewModel extends ViewModel {
    private Object loaded(Object result) {
       String error = result instanceof String ? (String) result : null;
       if (error == null) {
-         p.clear();
+         photosById.clear();
          for (PhotoItem photo : (List<PhotoItem>) result) {
-            p.put(photo.id, photo);
+            photosById.put(photo.id, photo);
          }
          group();
       }
-      h.setValue(UiState.a(h.getValue(), null, error, null, 0L, null, null, null, false, false, null, null, null, false, null, 0, 0L, null, null, ~(1 << 1 | 1 << 7)));
+      uiState.setValue(UiState.copy(uiState.getValue(), null, error, null, 0L, null, null, null, false, false, null, null, null, false, null, 0, 0L, null, null, ~(1 << 1 | 1 << 7)));
       return Unit.INSTANCE;
    }
 
-   // Groups p into q and the days a by the date source, newest day first.
+   // Groups photosById into daysByKey and the days by the date source, newest day first.
    void group() {
-      UiState state = h.getValue();
+      UiState state = uiState.getValue();
       TreeMap<LocalDate, Integer> counts = new TreeMap<>(Comparator.reverseOrder());
-      for (PhotoItem photo : p.values()) {
-         counts.merge(photo.localDate(state.e.a, ZoneId.systemDefault()), 1, Integer::sum);
+      for (PhotoItem photo : photosById.values()) {
+         counts.merge(photo.localDate(state.settings.dateSource, ZoneId.systemDefault()), 1, Integer::sum);
       }
-      q.clear();
+      daysByKey.clear();
       List<DayInfo> days = new ArrayList<>();
       counts.forEach((date, count) -> {
          DayInfo info = new DayInfo(date, count);
-         q.put(date.toString(), info);
+         daysByKey.put(date.toString(), info);
          days.add(info);
       });
-      // The opened day keeps the photos that p still holds.
-      DateBrowserState day = state.l;
+      // The opened day keeps the photos that photosById still holds.
+      DateBrowserState day = state.openedDay;
       if (day != null) {
          List<PhotoItem> photos = new ArrayList<>(day.photos);
-         photos.removeIf(photo -> !p.containsKey(photo.id));
+         photos.removeIf(photo -> !photosById.containsKey(photo.id));
          day = photos.isEmpty() ? null : new DateBrowserState(day.info, photos);
       }
-      h.setValue(UiState.a(state, days, null, null, 0L, null, null, null, false, false, null, null, day, false, null, 0, 0L, null, null, ~(1 | 1 << 11)));
+      uiState.setValue(UiState.copy(state, days, null, null, 0L, null, null, null, false, false, null, null, day, false, null, 0, 0L, null, null, ~(1 | 1 << 11)));
    }
 
    // Cancels the open in flight and moves the open token on.
-   public final void f() {
-      if (n != null) {
-         n.cancel(null);
+   public final void cancelOpen() {
+      if (openJob != null) {
+         openJob.cancel(null);
       }
-      ++o;
+      ++openToken;
    }
 
-   // Asks Android to confirm chunk t of the run r: the request goes to j, a waiting message to r.
-   public final void i() {
+   // Asks Android to confirm the delete run's next chunk: the request goes to confirmation, with a
+   // waiting message.
+   public final void requestConfirmation() {
       List<Uri> uris = new ArrayList<>();
-      for (String id : r.chunks.get(t)) {
-         uris.add(p.get(id).uri);
+      for (String id : deleteRun.chunks.get(nextChunk)) {
+         uris.add(photosById.get(id).uri);
       }
       ContentResolver resolver = context.getContentResolver();
-      PendingIntent request = r.mode == SelectionResult.TRASH ? MediaStore.createTrashRequest(resolver, uris, true) : MediaStore.createDeleteRequest(resolver, uris);
-      String message = "Waiting for Android confirmation (" + (t + 1) + " of " + r.chunks.size() + ")…";
-      h.setValue(UiState.a(h.getValue(), null, null, null, 0L, null, null, null, false, false, request.getIntentSender(), null, null, false, null, 0, 0L, null, message, ~(1 << 9 | 1 << 17)));
+      PendingIntent request = deleteRun.mode == SelectionResult.TRASH ? MediaStore.createTrashRequest(resolver, uris, true) : MediaStore.createDeleteRequest(resolver, uris);
+      String message = "Waiting for Android confirmation (" + (nextChunk + 1) + " of " + deleteRun.chunks.size() + ")…";
+      uiState.setValue(UiState.copy(uiState.getValue(), null, null, null, 0L, null, null, null, false, false, request.getIntentSender(), null, null, false, null, 0, 0L, null, message, ~(1 << 9 | 1 << 17)));
    }
 
-   // The Activity has launched j.
+   // The Activity has launched the confirmation.
    public void requestLaunched() {
-      h.setValue(UiState.a(h.getValue(), null, null, null, 0L, null, null, null, false, false, null, null, null, false, null, 0, 0L, null, null, ~(1 << 9)));
+      uiState.setValue(UiState.copy(uiState.getValue(), null, null, null, 0L, null, null, null, false, false, null, null, null, false, null, 0, 0L, null, null, ~(1 << 9)));
    }
 
    // The confirmation's result code from onActivityResult: RESULT_OK removes the chunk and asks for
-   // the next; else, or after the last, the run ends with k.
+   // the next; else, or after the last, the run ends with deleteResult.
    public void onConfirmation(int resultCode) {
-      ChunkResult run = s.run;
+      ChunkResult run = pendingRun.run;
       if (resultCode == Activity.RESULT_OK) {
-         List<String> chunk = run.chunks.get(t++);
-         p.keySet().removeAll(chunk);
+         List<String> chunk = run.chunks.get(nextChunk++);
+         photosById.keySet().removeAll(chunk);
          group();
-         m(chunk, false);
-         if (t < run.chunks.size()) {
-            i();
+         select(chunk, false);
+         if (nextChunk < run.chunks.size()) {
+            requestConfirmation();
             return;
          }
       }
-      s = null;
-      String result = run.ids.stream().filter(id -> !p.containsKey(id)).count() + " of " + run.ids.size() + (run.mode == SelectionResult.TRASH ? " photos moved to trash" : " photos deleted");
-      h.setValue(UiState.a(h.getValue(), null, null, null, 0L, null, null, null, false, false, null, result, null, false, null, 0, 0L, null, null, ~(1 << 8 | 1 << 9 | 1 << 10 | 1 << 17)));
+      pendingRun = null;
+      String result = run.ids.stream().filter(id -> !photosById.containsKey(id)).count() + " of " + run.ids.size() + (run.mode == SelectionResult.TRASH ? " photos moved to trash" : " photos deleted");
+      uiState.setValue(UiState.copy(uiState.getValue(), null, null, null, 0L, null, null, null, false, false, null, result, null, false, null, 0, 0L, null, null, ~(1 << 8 | 1 << 9 | 1 << 10 | 1 << 17)));
    }
 
-   public final void l(SuspendTask task) {
-      CoroutineUtils.w(CoroutineUtils.t(this), null, task, 3);
+   public final void launch(SuspendTask task) {
+      CoroutineUtils.launch(CoroutineUtils.viewModelScope(this), null, task, 3);
    }
 
-   // Adds ids to the selection c (select) or removes them; f and d follow.
-   public final void m(Collection ids, boolean select) {
-      UiState state = h.getValue();
-      Set<String> selected = new LinkedHashSet<>(state.c);
+   // Adds ids to the selection (select) or removes them; the selected photos and size follow.
+   public final void select(Collection ids, boolean select) {
+      UiState state = uiState.getValue();
+      Set<String> selected = new LinkedHashSet<>(state.selectedIds);
       if (select) {
          selected.addAll(ids);
       } else {
@@ -178,12 +180,12 @@ public final class SettingsViewModel extends ViewModel {
       }
       List<PhotoItem> photos = new ArrayList<>();
       long size = 0L;
-      for (PhotoItem photo : p.values()) {
+      for (PhotoItem photo : photosById.values()) {
          if (selected.contains(photo.id)) {
             photos.add(photo);
             size += photo.size;
          }
       }
-      h.setValue(UiState.a(state, null, null, selected, size, null, photos, null, false, false, null, null, null, false, null, 0, 0L, null, null, ~(1 << 2 | 1 << 3 | 1 << 5)));
+      uiState.setValue(UiState.copy(state, null, null, selected, size, null, photos, null, false, false, null, null, null, false, null, 0, 0L, null, null, ~(1 << 2 | 1 << 3 | 1 << 5)));
    }
 }

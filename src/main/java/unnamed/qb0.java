@@ -35,7 +35,7 @@ public final class qb0 {
     */
    public static void f(UiState state, AppActions actions, List dayPhotos, DayState order, Function1 onOrder, CalendarConfig calendar, Function1 onPreview, Composer c, int changed) {
       PhotoCleanerApp.open(c, cj.a(uq.e, q2.q, c, 0), ob1.a);
-      g4.label(state.l.info.date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)) + " · " + dayPhotos.size() + (dayPhotos.size() == 1 ? " photo" : " photos"), c);
+      g4.label(state.openedDay.info.date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)) + " · " + dayPhotos.size() + (dayPhotos.size() == 1 ? " photo" : " photos"), c);
       for (DayState each : DayState.values()) {
          PhotoCleanerApp.button(c, "order_" + each, (each == order ? "● " : "") + each.label, true, () -> onOrder.invoke(each));
       }
@@ -43,13 +43,13 @@ public final class qb0 {
       for (Object photo : dayPhotos) {
          ids.add(((PhotoItem) photo).id);
       }
-      PhotoCleanerApp.button(c, "day_select_all", state.c.containsAll(ids) ? "Deselect all" : "Select all", !state.i, () -> actions.onSelectGroup.invoke(ids));
+      PhotoCleanerApp.button(c, "day_select_all", state.selectedIds.containsAll(ids) ? "Deselect all" : "Select all", !state.deleting, () -> actions.onSelectGroup.invoke(ids));
       for (Object each : dayPhotos) {
          PhotoItem photo = (PhotoItem) each;
          PhotoCleanerApp.open(c, s51.a(uq.c, q2.o, c, 48), cn0.b);
-         qb0.a(state.c.contains(photo.id), checked -> actions.onToggle.invoke(photo.id), xk1.F(cn0.b, "select_" + photo.id), !state.i, null, c, 0);
-         PhotoCleanerApp.button(c, "photo_" + photo.id, photo.name + " · " + calendar.time(photo, state.e.a), true,
-               () -> state.e.d == ActionEvent.PREVIEW ? onPreview.invoke(photo) : actions.onToggle.invoke(photo.id));
+         qb0.a(state.selectedIds.contains(photo.id), checked -> actions.onToggle.invoke(photo.id), xk1.F(cn0.b, "select_" + photo.id), !state.deleting, null, c, 0);
+         PhotoCleanerApp.button(c, "photo_" + photo.id, photo.name + " · " + calendar.time(photo, state.settings.dateSource), true,
+               () -> state.settings.tapAction == ActionEvent.PREVIEW ? onPreview.invoke(photo) : actions.onToggle.invoke(photo.id));
          c.endNode();
       }
       c.endNode();

@@ -31,9 +31,9 @@ public final class ul0 {
     */
    public static void g(UiState state, Function0 onBack, Composer c, int changed) {
       PhotoCleanerApp.open(c, cj.a(uq.e, q2.q, c, 0), ob1.a);
-      g4.label(state.c.size() + " selected", c);
+      g4.label(state.selectedIds.size() + " selected", c);
       PhotoCleanerApp.button(c, "review_back", "Back", true, onBack);
-      for (PhotoItem photo : state.f) {
+      for (PhotoItem photo : state.selectedPhotos) {
          g4.label(photo.name, c);
       }
       c.endNode();

@@ -17,10 +17,10 @@ public final class uq {
     */
    public static void l(Settings settings, AppActions actions, boolean enabled, Composer c, int changed) {
       PhotoCleanerApp.open(c, cj.a(uq.e, q2.q, c, 0), ob1.a);
-      choice(c, "Date source", settings.a, DateValue.values(), value -> ((DateValue) value).label, actions.onDateSource, enabled);
-      choice(c, "Delete mode", settings.b, SelectionResult.values(), value -> ((SelectionResult) value).label, actions.onDeleteMode, enabled);
-      choice(c, "Day order", settings.c, DayState.values(), value -> ((DayState) value).label, actions.onDayOrder, enabled);
-      choice(c, "Tapping a photo", settings.d, ActionEvent.values(), value -> ((ActionEvent) value).label, actions.onTapAction, enabled);
+      choice(c, "Date source", settings.dateSource, DateValue.values(), value -> ((DateValue) value).label, actions.onDateSource, enabled);
+      choice(c, "Delete mode", settings.deleteMode, SelectionResult.values(), value -> ((SelectionResult) value).label, actions.onDeleteMode, enabled);
+      choice(c, "Day order", settings.dayOrder, DayState.values(), value -> ((DayState) value).label, actions.onDayOrder, enabled);
+      choice(c, "Tapping a photo", settings.tapAction, ActionEvent.values(), value -> ((ActionEvent) value).label, actions.onTapAction, enabled);
       c.endNode();
    }
 

@@ -76,7 +76,7 @@ public class AppStart {
    String screen() {
       do {
          shadowOf(Looper.getMainLooper()).idle();
-      } while (this.held == null && (busy(this.activity.viewModel.m) || busy(this.activity.viewModel.n)));
+      } while (this.held == null && (busy(this.activity.viewModel.scanJob) || busy(this.activity.viewModel.openJob)));
       return Host.root(this.activity).dump();
    }
 

@@ -47,8 +47,8 @@ public class SettingsViewModelTest {
    UiState scan() {
       vm = new SettingsViewModel(app);
       vm.scan();
-      await(vm.m);
-      return vm.h.getValue();
+      await(vm.scanJob);
+      return vm.uiState.getValue();
    }
 
    static void call(Object target, int kind, Object arg) {
@@ -57,7 +57,7 @@ public class SettingsViewModelTest {
 
    UiState run(int kind, Object arg) {
       call(vm, kind, arg);
-      return vm.h.getValue();
+      return vm.uiState.getValue();
    }
 
    static void await(Job job) {
@@ -68,7 +68,7 @@ public class SettingsViewModelTest {
 
    static String days(UiState s) {
       StringBuilder b = new StringBuilder();
-      for (DayInfo d : s.a) b.append(d.date).append('=').append(d.count).append(' ');
+      for (DayInfo d : s.days) b.append(d.date).append('=').append(d.count).append(' ');
       return b.toString();
    }
 
@@ -79,12 +79,12 @@ public class SettingsViewModelTest {
       add(30, T, T);
       UiState s = scan();
       assertEquals("2024-05-10=2 2024-05-09=1 ", days(s));
-      assertFalse(s.h);
-      assertNull(s.b);
+      assertFalse(s.scanning);
+      assertNull(s.loadError);
       add("big", T, T);
-      assertTrue(scan().b.startsWith("Photos could not be loaded"));
+      assertTrue(scan().loadError.startsWith("Photos could not be loaded"));
       shadowOf(app).denyPermissions("android.permission.READ_MEDIA_IMAGES");
-      assertTrue(scan().b.startsWith("Photo access"));
+      assertTrue(scan().loadError.startsWith("Photo access"));
    }
 
    @Test
@@ -92,16 +92,16 @@ public class SettingsViewModelTest {
       add(10, T, T);
       add(20, T, T);
       scan();
-      assertEquals(Set.of("1"), run(2, "1").c);
-      assertEquals(10L, vm.h.getValue().d);
+      assertEquals(Set.of("1"), run(2, "1").selectedIds);
+      assertEquals(10L, vm.uiState.getValue().selectedSize);
       UiState s = run(4, List.of("1", "2"));
-      assertEquals(Set.of("1", "2"), s.c);
-      assertEquals(2, s.f.size());
-      assertTrue(run(4, List.of("1", "2")).c.isEmpty());
+      assertEquals(Set.of("1", "2"), s.selectedIds);
+      assertEquals(2, s.selectedPhotos.size());
+      assertTrue(run(4, List.of("1", "2")).selectedIds.isEmpty());
       run(2, "2");
-      assertTrue(run(2, "2").c.isEmpty());
+      assertTrue(run(2, "2").selectedIds.isEmpty());
       run(2, "1");
-      assertEquals(Set.of("1"), run(4, List.of()).c);
+      assertEquals(Set.of("1"), run(4, List.of()).selectedIds);
    }
 
    @Test
@@ -109,7 +109,7 @@ public class SettingsViewModelTest {
       add(10, T, T);
       add(20, T - DAY, T);
       scan();
-      assertFalse(run(5, "1999-01-01").m);
+      assertFalse(run(5, "1999-01-01").openingDay);
       CompletableFuture<?> release = AppStart.holdDefault();
       UiState s;
       try {
@@ -118,41 +118,41 @@ public class SettingsViewModelTest {
       } finally {
          release.complete(null);
       }
-      assertTrue(s.m);
-      assertNull(s.l);
-      await(vm.n);
-      s = vm.h.getValue();
-      assertFalse(s.m);
-      assertEquals(List.of(vm.p.get("2")), s.l.photos);
-      await(CoroutineUtils.w(CoroutineUtils.t(vm), null, new DateChangeJob(vm.o - 1, vm, vm.p, DateValue.DATE_TAKEN, ZoneId.systemDefault(), vm.q.get("2024-05-10"), null), 3));
-      assertSame(s, vm.h.getValue());
+      assertTrue(s.openingDay);
+      assertNull(s.openedDay);
+      await(vm.openJob);
+      s = vm.uiState.getValue();
+      assertFalse(s.openingDay);
+      assertEquals(List.of(vm.photosById.get("2")), s.openedDay.photos);
+      await(CoroutineUtils.launch(CoroutineUtils.viewModelScope(vm), null, new DateChangeJob(vm.openToken - 1, vm, vm.photosById, DateValue.DATE_TAKEN, ZoneId.systemDefault(), vm.daysByKey.get("2024-05-10"), null), 3));
+      assertSame(s, vm.uiState.getValue());
    }
 
    @Test
    public void deleteAsksChunkByChunkAndStopsOnDeny() {
       for (int i = 0; i < 450; i++) add(1, T, T);
       scan();
-      List<String> ids = new ArrayList<>(vm.p.keySet());
+      List<String> ids = new ArrayList<>(vm.photosById.keySet());
       ids.add("unknown");
       run(4, ids);
       UiState s = run(3, SelectionResult.TRASH);
-      assertTrue(s.i);
-      assertNotNull(s.j);
-      assertEquals("Waiting for Android confirmation (1 of 3)…", s.r);
-      assertEquals(List.of(200, 200, 50), vm.r.chunks.stream().map(List::size).toList());
+      assertTrue(s.deleting);
+      assertNotNull(s.confirmation);
+      assertEquals("Waiting for Android confirmation (1 of 3)…", s.waitingMessage);
+      assertEquals(List.of(200, 200, 50), vm.deleteRun.chunks.stream().map(List::size).toList());
       assertSame(s, run(3, SelectionResult.TRASH));
       assertSame(s, run(5, "2024-05-10"));
       vm.onConfirmation(Confirmation.answer(true));
-      s = vm.h.getValue();
-      assertEquals(251, s.c.size());
+      s = vm.uiState.getValue();
+      assertEquals(251, s.selectedIds.size());
       assertEquals("2024-05-10=250 ", days(s));
-      assertEquals("Waiting for Android confirmation (2 of 3)…", s.r);
+      assertEquals("Waiting for Android confirmation (2 of 3)…", s.waitingMessage);
       vm.onConfirmation(Confirmation.answer(false));
-      s = vm.h.getValue();
-      assertFalse(s.i);
-      assertNull(s.r);
-      assertEquals("200 of 450 photos moved to trash", s.k);
-      assertEquals(250, scan().a.get(0).count);
+      s = vm.uiState.getValue();
+      assertFalse(s.deleting);
+      assertNull(s.waitingMessage);
+      assertEquals("200 of 450 photos moved to trash", s.deleteResult);
+      assertEquals(250, scan().days.get(0).count);
       assertEquals(450, media.rows.size());
    }
 
@@ -161,13 +161,13 @@ public class SettingsViewModelTest {
       add(10, T, T);
       add(20, T, T);
       scan();
-      assertFalse(run(3, SelectionResult.DELETE).i);
+      assertFalse(run(3, SelectionResult.DELETE).deleting);
       run(2, "2");
       run(3, SelectionResult.DELETE);
       vm.onConfirmation(Confirmation.answer(true));
       assertEquals(Set.of(1L), media.rows.keySet());
-      assertEquals("1 of 1 photos deleted", vm.h.getValue().k);
-      assertTrue(vm.h.getValue().c.isEmpty());
+      assertEquals("1 of 1 photos deleted", vm.uiState.getValue().deleteResult);
+      assertTrue(vm.uiState.getValue().selectedIds.isEmpty());
    }
 
    @Test
@@ -177,12 +177,12 @@ public class SettingsViewModelTest {
       run(6, DateValue.DATE_MODIFIED);
       run(8, SelectionResult.DELETE);
       run(7, DayState.LARGEST);
-      Settings e = run(9, ActionEvent.SELECT).e;
-      assertEquals("2024-05-09=1 ", days(vm.h.getValue()));
+      Settings e = run(9, ActionEvent.SELECT).settings;
+      assertEquals("2024-05-09=1 ", days(vm.uiState.getValue()));
       List<Enum> all = List.of(DateValue.DATE_MODIFIED, SelectionResult.DELETE, DayState.LARGEST, ActionEvent.SELECT);
-      assertEquals(all, List.of(e.a, e.b, e.c, e.d));
-      e = scan().e;
-      assertEquals(all, List.of(e.a, e.b, e.c, e.d));
+      assertEquals(all, List.of(e.dateSource, e.deleteMode, e.dayOrder, e.tapAction));
+      e = scan().settings;
+      assertEquals(all, List.of(e.dateSource, e.deleteMode, e.dayOrder, e.tapAction));
    }
 
    @Test
