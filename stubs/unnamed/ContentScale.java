@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose UI's ContentScale (short name "in", a Java keyword): b fit.
+// Stand-in for Compose UI's ContentScale: b fit.
 public final class ContentScale {
    public static final ContentScale b = new ContentScale();
 }

@@ -33,15 +33,15 @@ public final class Node {
    };
 
    // Opens a widget node and sets it; the caller adds content and calls endNode.
-   static void open(Composer c, fn0 m, String kind, String text, boolean enabled, boolean checked, Function0 onClick) {
+   static void open(Composer c, Modifier m, String kind, String text, boolean enabled, boolean checked, Function0 onClick) {
       c.startReusableNode();
       if (c.getInserting()) {
-         c.createNode(kl.b);
+         c.createNode(NodeFactory.b);
       } else {
          c.useNode();
       }
-      fk1.l(SET, c, Arrays.asList(kind, text, enabled, checked, onClick));
-      fk1.l(q2.w, c, m == null ? cn0.b : m);
+      NodeUpdater.l(SET, c, Arrays.asList(kind, text, enabled, checked, onClick));
+      NodeUpdater.l(q2.w, c, m == null ? EmptyModifier.b : m);
    }
 
    // The first node, depth first, whose kind, text or tag is s; null if none.

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class q2 {
-   public static final fc i = new fc(), q = new fc(), r = new fc();
-   public static final gc n = new gc(), o = new gc();
+   public static final HorizontalAlignment i = new HorizontalAlignment(), q = new HorizontalAlignment(), r = new HorizontalAlignment();
+   public static final VerticalAlignment n = new VerticalAlignment(), o = new VerticalAlignment();
    public static final Function2<Node, Object, Unit> w = (node, m) -> {
       // A reused node drops what the last modifier set.
       node.tag = null;
       node.onTap = node.onDoubleTap = node.layer = null;
       node.onTransform = null;
-      ((fn0)m).apply(node);
+      ((Modifier)m).apply(node);
       return Unit.INSTANCE;
    };
    public static final Function2<Node, Object, Unit> x = (node, v) -> Unit.INSTANCE, z = x;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class xk1 {
-   public static fn0 F(fn0 modifier, String tag) {
+   public static Modifier F(Modifier modifier, String tag) {
       return modifier.with(node -> node.tag = tag);
    }
 
-   public static void i(Function0 onClick, fn0 modifier, boolean enabled, Object shape, Object colors, Object padding, Function3 content, Composer composer, int changed, int defaults) {
+   public static void i(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding, Function3 content, Composer composer, int changed, int defaults) {
       Node.open(composer, modifier, "Button", null, (defaults & 4) != 0 || enabled, false, onClick);
       content.invoke(null, composer, 6);
       composer.endNode();

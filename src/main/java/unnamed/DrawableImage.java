@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-public final class DrawableImage implements t70 {
+public final class DrawableImage implements Image {
    public final Drawable drawable;
 
    public DrawableImage(Drawable drawable) {
@@ -12,12 +12,12 @@ public final class DrawableImage implements t70 {
 
    @Override
    public int a() {
-      return rm1.a(this.drawable);
+      return DrawableSize.a(this.drawable);
    }
 
    @Override
    public int b() {
-      return rm1.b(this.drawable);
+      return DrawableSize.b(this.drawable);
    }
 
    @Override
@@ -34,7 +34,7 @@ public final class DrawableImage implements t70 {
    public long e() {
       // Example: a 100 by 50 drawable gives 100 * 4 * 50 = 20000 bytes.
       // Four bytes per pixel, computed in long arithmetic.
-      long size = ((long)rm1.b(drawable) << 2) * rm1.a(drawable);
+      long size = ((long)DrawableSize.b(drawable) << 2) * DrawableSize.a(drawable);
       // A negative dimension makes the product negative, and that is reported as 0.
       if (size < 0L) {
          return 0L;

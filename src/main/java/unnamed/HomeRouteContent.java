@@ -66,12 +66,12 @@ public final class HomeRouteContent implements Function3
         // branch calls skipToGroupEnd() and emits nothing.
         if(composerValue.shouldExecute((changed & 19) != 18, changed & 1))
         {
-            final fn0 modifier = ul0.B(ob1.b, layoutScope);
-            final ej measurePolicy = cj.a(uq.e, q2.q, composerValue, 0);
+            final Modifier modifier = ul0.B(SizeTokens.b, layoutScope);
+            final ColumnMeasurePolicy measurePolicy = ColumnPolicy.a(uq.e, q2.q, composerValue, 0);
             final int hash = Long.hashCode(composerValue.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composerValue.getCurrentCompositionLocalMap();
-            final fn0 modifierChain = dg.P(composerValue, modifier);
-            kl.b.getClass();
+            final Modifier modifierChain = dg.P(composerValue, modifier);
+            NodeFactory.b.getClass();
             // startReusableNode() opens the container node, and getInserting() picks between createNode
             // and useNode(). The node must be
             // open before the setters below apply policy, locals, hash and modifier in this order.
@@ -79,21 +79,21 @@ public final class HomeRouteContent implements Function3
             composerValue.startReusableNode();
             if(composerValue.getInserting())
             {
-                composerValue.createNode(kl.b);
+                composerValue.createNode(NodeFactory.b);
             }
             else
             {
                 composerValue.useNode();
             }
             final Function2 setPolicy = q2.y;
-            fk1.l(setPolicy, composerValue, measurePolicy);
+            NodeUpdater.l(setPolicy, composerValue, measurePolicy);
             final Function2 setLocals = q2.x;
-            fk1.l(setLocals, composerValue, locals);
+            NodeUpdater.l(setLocals, composerValue, locals);
             final Function2 setHash = q2.z;
-            fk1.l(setHash, composerValue, hash);
-            fk1.k(composerValue);
+            NodeUpdater.l(setHash, composerValue, hash);
+            NodeUpdater.k(composerValue);
             final Function2 setModifier = q2.w;
-            fk1.l(setModifier, composerValue, modifierChain);
+            NodeUpdater.l(setModifier, composerValue, modifierChain);
             // waiting and opening are read once, so every branch below sees the same values.
             final boolean waiting = uiState.deleting;
             final boolean opening = uiState.openingDay;
@@ -102,11 +102,11 @@ public final class HomeRouteContent implements Function3
             if(waiting)
             {
                 composerValue.startReplaceGroup(2070364248);
-                j11.c(ob1.a, 0L, 0L, 0, 0.0f, composerValue, 6);
+                ProgressIndicator.c(SizeTokens.a, 0L, 0L, 0, 0.0f, composerValue, 6);
                 final String message = uiState.waitingMessage;
                 // A null message falls back to the fixed waiting text.
                 final String text = message == null ? "Waiting for Android confirmation…" : message;
-                zh1.b(text, ul0.D(cn0.b, 16.0f, 8.0f), 0L, 0L, 0L, 0L, 0, false, 0, 0, ((gl1) composerValue.consume(il1.a)).l, composerValue, 48, 0, 131068);
+                Text.b(text, ul0.D(EmptyModifier.b, 16.0f, 8.0f), 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Typography) composerValue.consume(LocalTypography.a)).l, composerValue, 48, 0, 131068);
                 composerValue.endReplaceGroup();
             }
             else
@@ -154,7 +154,7 @@ public final class HomeRouteContent implements Function3
                             Object orderCallback = composerValue.rememberedValue();
                             if(orderChanged || orderCallback == sentinel)
                             {
-                                orderCallback = new qq(dayOrder, (byte) 3);
+                                orderCallback = new StateReader(dayOrder, (byte) 3);
                                 composerValue.updateRememberedValue(orderCallback);
                             }
                             final Function1 onOrderChange = (Function1) orderCallback;
@@ -163,7 +163,7 @@ public final class HomeRouteContent implements Function3
                             // Same remember rule, keyed on preview.
                             if(previewChanged || previewCallback == sentinel)
                             {
-                                previewCallback = new qq(preview, (byte) 4);
+                                previewCallback = new StateReader(preview, (byte) 4);
                                 composerValue.updateRememberedValue(previewCallback);
                             }
                             final Function1 onPreview = (Function1) previewCallback;
@@ -173,32 +173,32 @@ public final class HomeRouteContent implements Function3
                         else
                         {
                             composerValue.startReplaceGroup(2071074458);
-                            final fn0 sizeModifier = ul0.C(ob1.a, 24.0f);
-                            final ej placeholderPolicy = cj.a(new p9(16.0f, new vy((byte) 2)), q2.r, composerValue, 54);
+                            final Modifier sizeModifier = ul0.C(SizeTokens.a, 24.0f);
+                            final ColumnMeasurePolicy placeholderPolicy = ColumnPolicy.a(new Padding(16.0f, new VerticalSpec((byte) 2)), q2.r, composerValue, 54);
                             final int placeholderHash = Long.hashCode(composerValue.getCompositeKeyHashCode());
                             final CompositionLocalMap placeholderLocals = composerValue.getCurrentCompositionLocalMap();
-                            final fn0 placeholderModifier = dg.P(composerValue, sizeModifier);
+                            final Modifier placeholderModifier = dg.P(composerValue, sizeModifier);
                             composerValue.startReusableNode();
                             if(composerValue.getInserting())
                             {
-                                composerValue.createNode(kl.b);
+                                composerValue.createNode(NodeFactory.b);
                             }
                             else
                             {
                                 composerValue.useNode();
                             }
-                            fk1.l(setPolicy, composerValue, placeholderPolicy);
-                            fk1.l(setLocals, composerValue, placeholderLocals);
-                            fk1.l(setHash, composerValue, placeholderHash);
-                            fk1.k(composerValue);
-                            fk1.l(setModifier, composerValue, placeholderModifier);
+                            NodeUpdater.l(setPolicy, composerValue, placeholderPolicy);
+                            NodeUpdater.l(setLocals, composerValue, placeholderLocals);
+                            NodeUpdater.l(setHash, composerValue, placeholderHash);
+                            NodeUpdater.k(composerValue);
+                            NodeUpdater.l(setModifier, composerValue, placeholderModifier);
                             final String hint;
                             // While a day is opening, a progress indicator comes before the text;
                             // otherwise only the hint is shown.
                             if(opening)
                             {
                                 composerValue.startReplaceGroup(1542875788);
-                                j11.a(null, 0L, 0.0f, 0L, 0, 0.0f, composerValue, 0, 63);
+                                ProgressIndicator.a(null, 0L, 0.0f, 0L, 0, 0.0f, composerValue, 0, 63);
                                 composerValue.endReplaceGroup();
                                 hint = "Opening day…";
                             }
@@ -208,7 +208,7 @@ public final class HomeRouteContent implements Function3
                                 composerValue.endReplaceGroup();
                                 hint = "Choose an available day from the date browser.";
                             }
-                            zh1.b(hint, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composerValue, 0, 0, 262142);
+                            Text.b(hint, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composerValue, 0, 0, 262142);
                             // Uses | rather than ||, so every changed check runs on each pass, not
                             // only up to the first change.
                             final boolean browseChanged = composerValue.changedInstance(actions) | composerValue.changed(dayKey) | composerValue.changed(preview) | composerValue.changed(route);

@@ -7,9 +7,9 @@ import java.io.InputStream;
 
 public final class InputStreamMediaDataSource extends MediaDataSource {
    public long position;
-   public final lz source;
+   public final SeekableStream source;
 
-   public InputStreamMediaDataSource(lz source) {
+   public InputStreamMediaDataSource(SeekableStream source) {
       this.source = source;
    }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class MessageSchemas {
-   public static final ol0 schema;
+   public static final MapEntrySchema schema;
 
    static {
-      // Built once at class initialisation, from the STRING and MESSAGE kinds and mz0.n().
-      schema = new ol0(uq1.STRING, uq1.MESSAGE, mz0.n());
+      // Built once at class initialisation, from the STRING and MESSAGE kinds and PreferenceValue.n().
+      schema = new MapEntrySchema(FieldType.STRING, FieldType.MESSAGE, PreferenceValue.n());
    }
 }

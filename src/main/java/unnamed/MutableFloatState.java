@@ -17,20 +17,20 @@ import androidx.compose.runtime.snapshots.StateRecord;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Float state stored as a chain of bd1 records; reads and writes go through SnapshotKt against the
+ * Float state stored as a chain of FloatStateRecord records; reads and writes go through SnapshotKt against the
  * current snapshot rather than through the field directly.
  */
 public final class MutableFloatState extends StateObjectImpl implements Parcelable, SnapshotMutableState, State, MutableState {
-   public static final Parcelable.Creator<MutableFloatState> CREATOR = new w1((byte)4);
-   public bd1 state;
+   public static final Parcelable.Creator<MutableFloatState> CREATOR = new FloatStateCreator((byte)4);
+   public FloatStateRecord state;
 
    public MutableFloatState(float value) {
       Snapshot snapshot = SnapshotKt.currentSnapshot();
-      bd1 record = new bd1(value, snapshot.getSnapshotId());
+      FloatStateRecord record = new FloatStateRecord(value, snapshot.getSnapshotId());
       // Outside the global snapshot, a second record with the same value, tagged 1L, is chained after
       // the first.
       if (!(snapshot instanceof GlobalSnapshot)) {
-         record.setNext$runtime(new bd1(value, 1L));
+         record.setNext$runtime(new FloatStateRecord(value, 1L));
       }
 
       this.state = record;
@@ -43,8 +43,8 @@ public final class MutableFloatState extends StateObjectImpl implements Parcelab
 
    @Override
    public StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
-      bd1 currentRecord = (bd1)current;
-      bd1 appliedRecord = (bd1)applied;
+      FloatStateRecord currentRecord = (FloatStateRecord)current;
+      FloatStateRecord appliedRecord = (FloatStateRecord)applied;
       // Conflicting writes merge only when both ended at the same float; any other difference
       // returns null. Under ==, a NaN never matches.
       if (currentRecord.c == appliedRecord.c) {
@@ -56,7 +56,7 @@ public final class MutableFloatState extends StateObjectImpl implements Parcelab
 
    @Override
    public void prependStateRecord(StateRecord record) {
-      this.state = (bd1)record;
+      this.state = (FloatStateRecord)record;
    }
 
    @Override
@@ -70,7 +70,7 @@ public final class MutableFloatState extends StateObjectImpl implements Parcelab
    }
 
    public float getFloatValue() {
-      return ((bd1)SnapshotKt.readable(this.state, this)).c;
+      return ((FloatStateRecord)SnapshotKt.readable(this.state, this)).c;
    }
 
    @Override
@@ -79,17 +79,17 @@ public final class MutableFloatState extends StateObjectImpl implements Parcelab
    }
 
    public void setFloatValue(float value) {
-      bd1 current = (bd1)SnapshotKt.current(this.state);
+      FloatStateRecord current = (FloatStateRecord)SnapshotKt.current(this.state);
       // Writing the value already held is a no-op, so no record is created and notifyWrite is not
       // called.
       if (current.c != value) {
-         bd1 first = this.state;
+         FloatStateRecord first = this.state;
          Snapshot snapshot;
          // The writable record is obtained and filled under the snapshot lock; notifyWrite runs after it is
          // released, with the snapshot captured inside it.
          synchronized (SnapshotKt.getLock()) {
             snapshot = SnapshotKt.currentSnapshot();
-            bd1 writable = (bd1)SnapshotKt.overwritableRecord(first, this, snapshot, current);
+            FloatStateRecord writable = (FloatStateRecord)SnapshotKt.overwritableRecord(first, this, snapshot, current);
             writable.c = value;
          }
 
@@ -118,7 +118,7 @@ public final class MutableFloatState extends StateObjectImpl implements Parcelab
 
    @Override
    public String toString() {
-      return "MutableFloatState(value=" + ((bd1)SnapshotKt.current(this.state)).c + ")@" + this.hashCode();
+      return "MutableFloatState(value=" + ((FloatStateRecord)SnapshotKt.current(this.state)).c + ")@" + this.hashCode();
    }
 
    @Override

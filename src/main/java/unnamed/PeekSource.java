@@ -43,12 +43,12 @@ public final class PeekSource implements Source {
    @Override
    public long read(Buffer sink, long byteCount) throws IOException {
       if (byteCount < 0L) {
-         vy.k("byteCount < 0: ", byteCount);
+         VerticalSpec.k("byteCount < 0: ", byteCount);
          return 0L;
       }
 
       if (this.closed) {
-         vy.s("closed");
+         VerticalSpec.s("closed");
          return 0L;
       }
 
@@ -59,12 +59,12 @@ public final class PeekSource implements Source {
       if (expected != null) {
          Segment head = buffer.head;
          if (expected != head) {
-            vy.s("Peek source is invalid because upstream source was used");
+            VerticalSpec.s("Peek source is invalid because upstream source was used");
             return 0L;
          }
 
          if (this.segmentPos != head.pos) {
-            vy.s("Peek source is invalid because upstream source was used");
+            VerticalSpec.s("Peek source is invalid because upstream source was used");
             return 0L;
          }
       }

@@ -65,7 +65,7 @@ public final class PhotoCleanerApp implements Function2 {
          }
       }
 
-      open(c, cj.a(uq.e, q2.q, c, 0), ob1.b);
+      open(c, ColumnPolicy.a(uq.e, q2.q, c, 0), SizeTokens.b);
       c.startReplaceGroup(-1);
       if (!"home".equals(route.getValue())) {
          button(c, "nav_home", "Dates", true, new ActionFunctionAdapter(actions, dayKey, preview, route, (byte) 0));
@@ -96,7 +96,7 @@ public final class PhotoCleanerApp implements Function2 {
                   preview.setValue(null);
                   return Unit.INSTANCE;
                }, state.selectedIds, selected -> actions.onToggle.invoke(((PhotoItem) selected).id), !state.deleting, photos.indexOf(item), photos,
-               remember(c, newItem, true), new c80(this.activity, item.uri), remember(c, newItem, false), state.settings.dateSource, this.activity, next -> {
+               remember(c, newItem, true), new ImageRequest(this.activity, item.uri), remember(c, newItem, false), state.settings.dateSource, this.activity, next -> {
                   preview.setValue(next);
                   return Unit.INSTANCE;
                });
@@ -128,23 +128,23 @@ public final class PhotoCleanerApp implements Function2 {
    /**
     * Opens a layout node as the first commit's composables do; the caller closes it with endNode.
     */
-   static void open(Composer c, Object policy, fn0 modifier) {
+   static void open(Composer c, Object policy, Modifier modifier) {
       int hash = Long.hashCode(c.getCompositeKeyHashCode());
       Object locals = c.getCurrentCompositionLocalMap();
       c.startReusableNode();
       if (c.getInserting()) {
-         c.createNode(kl.b);
+         c.createNode(NodeFactory.b);
       } else {
          c.useNode();
       }
-      fk1.l(q2.y, c, policy);
-      fk1.l(q2.x, c, locals);
-      fk1.l(q2.z, c, hash);
-      fk1.k(c);
-      fk1.l(q2.w, c, modifier);
+      NodeUpdater.l(q2.y, c, policy);
+      NodeUpdater.l(q2.x, c, locals);
+      NodeUpdater.l(q2.z, c, hash);
+      NodeUpdater.k(c);
+      NodeUpdater.l(q2.w, c, modifier);
    }
 
    static void button(Composer c, String tag, String label, boolean enabled, Function0 onClick) {
-      xk1.i(onClick, xk1.F(cn0.b, tag), enabled, null, null, null, (Function3<Object, Composer, Integer, Unit>) (scope, inner, changed) -> g4.label(label, inner), c, 805306368, 504);
+      xk1.i(onClick, xk1.F(EmptyModifier.b, tag), enabled, null, null, null, (Function3<Object, Composer, Integer, Unit>) (scope, inner, changed) -> g4.label(label, inner), c, 805306368, 504);
    }
 }

@@ -13,11 +13,11 @@ public final class dg {
    // The Browse dates button's content.
    public static final ComposableLambda l = ComposableLambdaKt.composableLambdaInstance(-1436520204, false, (Function3<Object, Composer, Integer, Unit>)(scope, c, changed) -> g4.label("Browse dates", c));
 
-   public static fn0 E(fn0 modifier, Function1 block) {
+   public static Modifier E(Modifier modifier, Function1 block) {
       return modifier.with(node -> node.layer = block);
    }
 
-   public static fn0 P(Composer composer, fn0 modifier) {
+   public static Modifier P(Composer composer, Modifier modifier) {
       return modifier;
    }
 }

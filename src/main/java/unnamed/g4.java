@@ -16,12 +16,12 @@ public final class g4 {
    // Stand-in members (Compose foundation): the safe drawing insets P and their padding G.
    public static final Object P = new Object();
 
-   public static fn0 G(fn0 modifier, Object insets) {
+   public static Modifier G(Modifier modifier, Object insets) {
       return modifier;
    }
 
    static Unit label(String text, Composer c) {
-      zh1.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+      Text.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
       return Unit.INSTANCE;
    }
 }

@@ -20,12 +20,12 @@ public final class qb0 {
    }
 
    // Stand-in members: material3's Checkbox (a) and foundation's tap gesture (y).
-   public static void a(boolean checked, Function1 onCheckedChange, fn0 modifier, boolean enabled, wg colors, Composer composer, int changed) {
+   public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, CheckboxColors colors, Composer composer, int changed) {
       Node.open(composer, modifier, "Checkbox", null, enabled, checked, () -> onCheckedChange.invoke(!checked));
       composer.endNode();
    }
 
-   public static fn0 y(fn0 modifier, Function1 onTap) {
+   public static Modifier y(Modifier modifier, Function1 onTap) {
       return modifier.with(node -> node.onTap = onTap);
    }
 
@@ -34,7 +34,7 @@ public final class qb0 {
     * a photo previews it or toggles it by the tap action.
     */
    public static void f(UiState state, AppActions actions, List dayPhotos, DayState order, Function1 onOrder, CalendarConfig calendar, Function1 onPreview, Composer c, int changed) {
-      PhotoCleanerApp.open(c, cj.a(uq.e, q2.q, c, 0), ob1.a);
+      PhotoCleanerApp.open(c, ColumnPolicy.a(uq.e, q2.q, c, 0), SizeTokens.a);
       g4.label(state.openedDay.info.date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)) + " · " + dayPhotos.size() + (dayPhotos.size() == 1 ? " photo" : " photos"), c);
       for (DayState each : DayState.values()) {
          PhotoCleanerApp.button(c, "order_" + each, (each == order ? "● " : "") + each.label, true, () -> onOrder.invoke(each));
@@ -46,8 +46,8 @@ public final class qb0 {
       PhotoCleanerApp.button(c, "day_select_all", state.selectedIds.containsAll(ids) ? "Deselect all" : "Select all", !state.deleting, () -> actions.onSelectGroup.invoke(ids));
       for (Object each : dayPhotos) {
          PhotoItem photo = (PhotoItem) each;
-         PhotoCleanerApp.open(c, s51.a(uq.c, q2.o, c, 48), cn0.b);
-         qb0.a(state.selectedIds.contains(photo.id), checked -> actions.onToggle.invoke(photo.id), xk1.F(cn0.b, "select_" + photo.id), !state.deleting, null, c, 0);
+         PhotoCleanerApp.open(c, RowPolicy.a(uq.c, q2.o, c, 48), EmptyModifier.b);
+         qb0.a(state.selectedIds.contains(photo.id), checked -> actions.onToggle.invoke(photo.id), xk1.F(EmptyModifier.b, "select_" + photo.id), !state.deleting, null, c, 0);
          PhotoCleanerApp.button(c, "photo_" + photo.id, photo.name + " · " + calendar.time(photo, state.settings.dateSource), true,
                () -> state.settings.tapAction == ActionEvent.PREVIEW ? onPreview.invoke(photo) : actions.onToggle.invoke(photo.id));
          c.endNode();

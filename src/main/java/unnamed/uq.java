@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function1;
 
 // Stand-in members (Compose foundation and material3): arrangements c, e, g and checkbox colours q.
 public final class uq {
-   public static final m9 c = new m9(), e = new m9(), g = new m9();
+   public static final Arrangement c = new Arrangement(), e = new Arrangement(), g = new Arrangement();
 
-   public static wg q(long checkedColor, long uncheckedColor, androidx.compose.runtime.Composer composer, int changed) {
-      return new wg();
+   public static CheckboxColors q(long checkedColor, long uncheckedColor, androidx.compose.runtime.Composer composer, int changed) {
+      return new CheckboxColors();
    }
 
    /**
     * The settings screen: the four settings, each a choice; disabled while deleting.
     */
    public static void l(Settings settings, AppActions actions, boolean enabled, Composer c, int changed) {
-      PhotoCleanerApp.open(c, cj.a(uq.e, q2.q, c, 0), ob1.a);
+      PhotoCleanerApp.open(c, ColumnPolicy.a(uq.e, q2.q, c, 0), SizeTokens.a);
       choice(c, "Date source", settings.dateSource, DateValue.values(), value -> ((DateValue) value).label, actions.onDateSource, enabled);
       choice(c, "Delete mode", settings.deleteMode, SelectionResult.values(), value -> ((SelectionResult) value).label, actions.onDeleteMode, enabled);
       choice(c, "Day order", settings.dayOrder, DayState.values(), value -> ((DayState) value).label, actions.onDayOrder, enabled);

@@ -63,7 +63,7 @@ public class LibraryPiecesTest {
          data[i] = (byte) i;
       }
       boolean[] fail = {false};
-      InputStreamMediaDataSource source = new InputStreamMediaDataSource(new lz(new FilterInputStream(new ByteArrayInputStream(data)) {
+      InputStreamMediaDataSource source = new InputStreamMediaDataSource(new SeekableStream(new FilterInputStream(new ByteArrayInputStream(data)) {
          @Override
          public int read(byte[] b, int off, int len) throws IOException {
             if (fail[0]) {
@@ -164,9 +164,9 @@ public class LibraryPiecesTest {
       });
       assertFalse(same.hasPendingChanges());
       same.dispose();
-      assertSame(null, state.mergeRecords(new bd1(1f, 1L), new bd1(3f, 1L), new bd1(4f, 1L)));
-      bd1 current = new bd1(3f, 1L);
-      assertSame(current, state.mergeRecords(new bd1(1f, 1L), current, new bd1(3f, 1L)));
+      assertSame(null, state.mergeRecords(new FloatStateRecord(1f, 1L), new FloatStateRecord(3f, 1L), new FloatStateRecord(4f, 1L)));
+      FloatStateRecord current = new FloatStateRecord(3f, 1L);
+      assertSame(current, state.mergeRecords(new FloatStateRecord(1f, 1L), current, new FloatStateRecord(3f, 1L)));
       Parcel parcel = Parcel.obtain();
       state.writeToParcel(parcel, 0);
       parcel.setDataPosition(0);

@@ -66,7 +66,7 @@ public class PhotoPreviewContentTest {
    Node show(int index, DateValue source) {
       PhotoItem item = index < 0 ? null : photos.get(index);
       Host.setContent(activity, new PhotoPreviewContent("photo", zoom, offset, item, () -> hand.invoke("closed"), Set.of("1"), hand, true,
-            index, photos, visible, new c80(activity, item == null ? null : item.uri), unavailable, source, activity, hand));
+            index, photos, visible, new ImageRequest(activity, item == null ? null : item.uri), unavailable, source, activity, hand));
       idle();
       return Host.root(activity);
    }

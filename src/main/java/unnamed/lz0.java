@@ -1,8 +1,0 @@
-package unnamed;
-
-// String concatenation outlined by the compiler.
-public final class lz0 {
-   public static String l(String a, String b, String c) {
-      return a + b + c;
-   }
-}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose UI's empty Modifier.
+public final class EmptyModifier extends Modifier {
+   public static final EmptyModifier b = new EmptyModifier();
+}

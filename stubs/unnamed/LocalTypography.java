@@ -1,0 +1,9 @@
+// Stand-in for material3's LocalTypography.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class LocalTypography {
+   public static final ProvidableCompositionLocal<Typography> a = CompositionLocalKt.staticCompositionLocalOf(Typography::new);
+}

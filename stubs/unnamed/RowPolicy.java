@@ -1,0 +1,10 @@
+// Stand-in for foundation's row measure policy factory.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class RowPolicy {
+   public static RowMeasurePolicy a(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+      return new RowMeasurePolicy();
+   }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's semantics modifier: the block gets the node.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class Semantics {
+   public static Modifier a(Modifier modifier, boolean mergeDescendants, Function1 block) {
+      return modifier.with(block::invoke);
+   }
+}

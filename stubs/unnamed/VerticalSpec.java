@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Kotlin's require/check failures, and Compose's vertical alignment (constructor). */
+public final class VerticalSpec {
+   public VerticalSpec(byte kind) {
+   }
+
+   public static void k(String message, long value) {
+      throw new IllegalArgumentException(message + value);
+   }
+
+   public static void s(String message) {
+      throw new IllegalStateException(message);
+   }
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-// Stand-in for foundation's column measure policy: the node's kind.
-public final class ej {
-   @Override
-   public String toString() {
-      return "Column";
-   }
-}

@@ -1,8 +1,0 @@
-// Stand-in for Compose UI's node companion: b makes a node.
-package unnamed;
-
-import kotlin.jvm.functions.Function0;
-
-public final class kl {
-   public static final Function0<Node> b = Node::new;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stand-in for foundation's Arrangement.
-public class m9 {
-}

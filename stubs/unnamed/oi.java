@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stand-in for Compose UI's colours (ARGB longs): b black, c secondary grey, d primary.
-public final class oi {
-   public static final long b = 0xFF000000L, c = 0xFF757575L, d = 0xFF6750A4L;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stand-in for Compose UI's TextStyle.
-public final class oi1 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stand-in for material3's CheckboxColors.
-public final class wg {
-}
