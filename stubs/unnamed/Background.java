@@ -1,10 +1,10 @@
 package unnamed;
 
-// Stand-in for foundation's background modifier (g) and its rectangle shape (u).
+// Stand-in for foundation's background modifier and its rectangle shape.
 public final class Background {
-   public static final Object u = new Object();
+   public static final Object rectangle = new Object();
 
-   public static Modifier g(Modifier modifier, long color, Object shape) {
+   public static Modifier background(Modifier modifier, long color, Object shape) {
       return modifier;
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose UI's ContentScale: b fit.
+// Stand-in for Compose UI's ContentScale: FIT.
 public final class ContentScale {
-   public static final ContentScale b = new ContentScale();
+   public static final ContentScale FIT = new ContentScale();
 }

@@ -5,12 +5,12 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 public final class DrawableSize {
-   public static int a(Drawable drawable) {
+   public static int height(Drawable drawable) {
       return drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null
             ? ((BitmapDrawable) drawable).getBitmap().getHeight() : drawable.getIntrinsicHeight();
    }
 
-   public static int b(Drawable drawable) {
+   public static int width(Drawable drawable) {
       return drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null
             ? ((BitmapDrawable) drawable).getBitmap().getWidth() : drawable.getIntrinsicWidth();
    }

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for Compose UI's empty Modifier.
 public final class EmptyModifier extends Modifier {
-   public static final EmptyModifier b = new EmptyModifier();
+   public static final EmptyModifier INSTANCE = new EmptyModifier();
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class ErrorHandler {
    public Throwable error;
 
-   public void n(Throwable error) {
+   public void onError(Throwable error) {
       this.error = error;
    }
 }

@@ -1,16 +1,16 @@
-/** Stand-in for an image loader's Image: height, width, shareable, draw, size in bytes. */
+/** Stand-in for an image loader's Image. */
 package unnamed;
 
 import android.graphics.Canvas;
 
 public interface Image {
-   int a();
+   int getHeight();
 
-   int b();
+   int getWidth();
 
-   boolean c();
+   boolean getShareable();
 
-   void d(Canvas canvas);
+   void draw(Canvas canvas);
 
-   long e();
+   long getSize();
 }

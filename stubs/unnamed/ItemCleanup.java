@@ -16,7 +16,7 @@ public final class ItemCleanup implements SuspendTask {
 
    @Override
    public Object execute(CoroutineScope receiver, Continuation continuation) {
-      model.t.add(record);
+      model.interactionSource.add(record);
       return Unit.INSTANCE;
    }
 }

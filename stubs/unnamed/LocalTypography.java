@@ -5,5 +5,5 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class LocalTypography {
-   public static final ProvidableCompositionLocal<Typography> a = CompositionLocalKt.staticCompositionLocalOf(Typography::new);
+   public static final ProvidableCompositionLocal<Typography> local = CompositionLocalKt.staticCompositionLocalOf(Typography::new);
 }

@@ -17,8 +17,7 @@ public class Modifier {
       this(null, null, null);
    }
 
-   // then
-   public Modifier c(Modifier other) {
+   public Modifier then(Modifier other) {
       return new Modifier(this, other, null);
    }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's pointer event holders: f holds the next level. */
+/** Stand-in for Compose's pointer event holders: value holds the next level. */
 public final class MotionEventHolder {
-   public final Object f;
+   public final Object value;
 
-   public MotionEventHolder(Object f) {
-      this.f = f;
+   public MotionEventHolder(Object value) {
+      this.value = value;
    }
 }

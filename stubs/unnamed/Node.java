@@ -36,12 +36,12 @@ public final class Node {
    static void open(Composer c, Modifier m, String kind, String text, boolean enabled, boolean checked, Function0 onClick) {
       c.startReusableNode();
       if (c.getInserting()) {
-         c.createNode(NodeFactory.b);
+         c.createNode(NodeFactory.constructor);
       } else {
          c.useNode();
       }
-      NodeUpdater.l(SET, c, Arrays.asList(kind, text, enabled, checked, onClick));
-      NodeUpdater.l(q2.w, c, m == null ? EmptyModifier.b : m);
+      NodeUpdater.set(SET, c, Arrays.asList(kind, text, enabled, checked, onClick));
+      NodeUpdater.set(q2.setModifier, c, m == null ? EmptyModifier.INSTANCE : m);
    }
 
    // The first node, depth first, whose kind, text or tag is s; null if none.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeUpdater {
    // set: applies value to the node when inserting or when it changed.
-   public static void l(Function2 setter, Composer composer, Object value) {
+   public static void set(Function2 setter, Composer composer, Object value) {
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
          composer.updateRememberedValue(value);
          composer.apply(value, setter);
@@ -16,6 +16,6 @@ public final class NodeUpdater {
    }
 
    // Node init: nothing to do for the stand-in tree.
-   public static void k(Composer composer) {
+   public static void init(Composer composer) {
    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInput {
-   public static Modifier a(Modifier modifier, Object key, PointerInputEventHandler handler) {
+   public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
       return modifier.with(handler::invoke);
    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for a preferences proto message; n() is its default instance. */
+/** Stand-in for a preferences proto message and its default instance. */
 public final class PreferenceValue {
    private static final PreferenceValue DEFAULT = new PreferenceValue();
 
-   public static PreferenceValue n() {
+   public static PreferenceValue getDefaultInstance() {
       return DEFAULT;
    }
 }

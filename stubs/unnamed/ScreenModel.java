@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's clickable node: G its tracked presses, I the current press, t its
-// interaction source (the cancels emitted to it), J0() on focus, p0() its scope.
+// Stand-in for Compose foundation's clickable node: its tracked presses, the current press, its
+// interaction source (the cancels emitted to it), focus and scope.
 package unnamed;
 
 import androidx.collection.MutableLongObjectMap;
@@ -10,16 +10,16 @@ import kotlinx.coroutines.Dispatchers;
 import java.util.List;
 
 public class ScreenModel {
-   public final MutableLongObjectMap<ItemRecord> G = new MutableLongObjectMap<>(6);
-   public ItemRecord I;
-   public List<ItemRecord> t;
+   public final MutableLongObjectMap<ItemRecord> presses = new MutableLongObjectMap<>(6);
+   public ItemRecord currentPress;
+   public List<ItemRecord> interactionSource;
    public boolean focused;
 
-   public void J0() {
+   public void onFocus() {
       focused = true;
    }
 
-   public CoroutineScope p0() {
+   public CoroutineScope coroutineScope() {
       return CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
    }
 }

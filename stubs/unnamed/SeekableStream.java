@@ -5,19 +5,19 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class SeekableStream {
-   public final InputStream d;
+   public final InputStream stream;
 
-   public SeekableStream(InputStream d) {
-      this.d = d;
-      d.mark(Integer.MAX_VALUE);
+   public SeekableStream(InputStream stream) {
+      this.stream = stream;
+      stream.mark(Integer.MAX_VALUE);
    }
 
-   public void b(long position) throws IOException {
-      d.reset();
-      d.skipNBytes(position);
+   public void seek(long position) throws IOException {
+      stream.reset();
+      stream.skipNBytes(position);
    }
 
    public int read(byte[] buffer, int offset, int length) throws IOException {
-      return d.read(buffer, offset, length);
+      return stream.read(buffer, offset, length);
    }
 }

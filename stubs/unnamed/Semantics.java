@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class Semantics {
-   public static Modifier a(Modifier modifier, boolean mergeDescendants, Function1 block) {
+   public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 block) {
       return modifier.with(block::invoke);
    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-// Stand-in for foundation's size modifiers: a fill max width, b fill max size, b(m, height).
+// Stand-in for foundation's size modifiers.
 public final class SizeTokens {
-   public static final FillModifier a = new FillModifier(), b = new FillModifier();
+   public static final FillModifier fillMaxWidth = new FillModifier(), fillMaxSize = new FillModifier();
 
-   public static Modifier b(Modifier modifier, float height) {
+   public static Modifier height(Modifier modifier, float height) {
       return modifier;
    }
 }

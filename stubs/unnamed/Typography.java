@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for material3's Typography: h body large, i title large, l body medium, o body small.
+// Stand-in for material3's Typography.
 public final class Typography {
-   public final TextStyle h = new TextStyle(), i = new TextStyle(), l = new TextStyle(), o = new TextStyle();
+   public final TextStyle bodyLarge = new TextStyle(), titleLarge = new TextStyle(), bodyMedium = new TextStyle(), bodySmall = new TextStyle();
 }

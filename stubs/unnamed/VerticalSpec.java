@@ -5,11 +5,11 @@ public final class VerticalSpec {
    public VerticalSpec(byte kind) {
    }
 
-   public static void k(String message, long value) {
+   public static void throwIllegalArgument(String message, long value) {
       throw new IllegalArgumentException(message + value);
    }
 
-   public static void s(String message) {
+   public static void throwIllegalState(String message) {
       throw new IllegalStateException(message);
    }
 }

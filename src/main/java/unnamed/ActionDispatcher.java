@@ -45,17 +45,17 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             {
                 final boolean enabled = (Boolean) arg;
                 final ScreenModel model = (ScreenModel) target;
-                final MutableLongObjectMap items = model.G;
-                // Enabling delegates to J0(); disabling tears down the tracked items.
+                final MutableLongObjectMap items = model.presses;
+                // Enabling delegates to onFocus(); disabling tears down the tracked items.
                 if(enabled)
                 {
-                    model.J0();
+                    model.onFocus();
                 }
                 else
                 {
-                    // Cleanup jobs are launched only when model.t is set, but the map and current
+                    // Cleanup jobs are launched only when model.interactionSource is set, but the map and current
                     // record are cleared either way.
-                    if(model.t != null)
+                    if(model.interactionSource != null)
                     {
                         // visit every occupied slot of the packed map
                         Object[] values = items.values;
@@ -85,7 +85,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                                         if((control & 255L) < 128L)
                                         {
                                             ItemRecord record = (ItemRecord) values[(group << 3) + slot];
-                                            CoroutineUtils.launch(model.p0(), null, new ItemCleanup(model, record, null, (byte) 0), 3);
+                                            CoroutineUtils.launch(model.coroutineScope(), null, new ItemCleanup(model, record, null, (byte) 0), 3);
                                         }
 
                                         // Move to the next slot's control byte.
@@ -107,15 +107,15 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                             }
                         }
 
-                        ItemRecord current = model.I;
+                        ItemRecord current = model.currentPress;
                         if(current != null)
                         {
-                            CoroutineUtils.launch(model.p0(), null, new ItemCleanup(model, current, null, (byte) 1), 3);
+                            CoroutineUtils.launch(model.coroutineScope(), null, new ItemCleanup(model, current, null, (byte) 1), 3);
                         }
                     }
 
                     items.clear();
-                    model.I = null;
+                    model.currentPress = null;
                 }
                 return unit;
             }
@@ -123,7 +123,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             {
                 final Throwable error = (Throwable) arg;
                 final ErrorHandler handler = (ErrorHandler) target;
-                handler.n(error);
+                handler.onError(error);
                 return unit;
             }
             case 2:

@@ -11,30 +11,30 @@ public final class DrawableImage implements Image {
    }
 
    @Override
-   public int a() {
-      return DrawableSize.a(this.drawable);
+   public int getHeight() {
+      return DrawableSize.height(this.drawable);
    }
 
    @Override
-   public int b() {
-      return DrawableSize.b(this.drawable);
+   public int getWidth() {
+      return DrawableSize.width(this.drawable);
    }
 
    @Override
-   public boolean c() {
+   public boolean getShareable() {
       return false;
    }
 
    @Override
-   public void d(Canvas canvas) {
+   public void draw(Canvas canvas) {
       this.drawable.draw(canvas);
    }
 
    @Override
-   public long e() {
+   public long getSize() {
       // Example: a 100 by 50 drawable gives 100 * 4 * 50 = 20000 bytes.
       // Four bytes per pixel, computed in long arithmetic.
-      long size = ((long)DrawableSize.b(drawable) << 2) * DrawableSize.a(drawable);
+      long size = ((long)DrawableSize.width(drawable) << 2) * DrawableSize.height(drawable);
       // A negative dimension makes the product negative, and that is reported as 0.
       if (size < 0L) {
          return 0L;

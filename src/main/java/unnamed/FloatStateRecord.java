@@ -7,16 +7,16 @@ import androidx.compose.runtime.snapshots.StateRecord;
  * MutableFloatState's record: the float held in one snapshot.
  */
 public final class FloatStateRecord extends StateRecord {
-   public float c;
+   public float value;
 
    public FloatStateRecord(float value, long snapshotId) {
       super(snapshotId);
-      this.c = value;
+      this.value = value;
    }
 
    @Override
    public void assign(StateRecord value) {
-      this.c = ((FloatStateRecord)value).c;
+      this.value = ((FloatStateRecord)value).value;
    }
 
    @Override
@@ -26,6 +26,6 @@ public final class FloatStateRecord extends StateRecord {
 
    @Override
    public StateRecord create(long snapshotId) {
-      return new FloatStateRecord(this.c, snapshotId);
+      return new FloatStateRecord(this.value, snapshotId);
    }
 }

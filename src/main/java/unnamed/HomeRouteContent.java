@@ -66,12 +66,12 @@ public final class HomeRouteContent implements Function3
         // branch calls skipToGroupEnd() and emits nothing.
         if(composerValue.shouldExecute((changed & 19) != 18, changed & 1))
         {
-            final Modifier modifier = ul0.B(SizeTokens.b, layoutScope);
-            final ColumnMeasurePolicy measurePolicy = ColumnPolicy.a(uq.e, q2.q, composerValue, 0);
+            final Modifier modifier = ul0.padding(SizeTokens.fillMaxSize, layoutScope);
+            final ColumnMeasurePolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(uq.top, q2.start, composerValue, 0);
             final int hash = Long.hashCode(composerValue.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composerValue.getCurrentCompositionLocalMap();
-            final Modifier modifierChain = dg.P(composerValue, modifier);
-            NodeFactory.b.getClass();
+            final Modifier modifierChain = dg.materialize(composerValue, modifier);
+            NodeFactory.constructor.getClass();
             // startReusableNode() opens the container node, and getInserting() picks between createNode
             // and useNode(). The node must be
             // open before the setters below apply policy, locals, hash and modifier in this order.
@@ -79,21 +79,21 @@ public final class HomeRouteContent implements Function3
             composerValue.startReusableNode();
             if(composerValue.getInserting())
             {
-                composerValue.createNode(NodeFactory.b);
+                composerValue.createNode(NodeFactory.constructor);
             }
             else
             {
                 composerValue.useNode();
             }
-            final Function2 setPolicy = q2.y;
-            NodeUpdater.l(setPolicy, composerValue, measurePolicy);
-            final Function2 setLocals = q2.x;
-            NodeUpdater.l(setLocals, composerValue, locals);
-            final Function2 setHash = q2.z;
-            NodeUpdater.l(setHash, composerValue, hash);
-            NodeUpdater.k(composerValue);
-            final Function2 setModifier = q2.w;
-            NodeUpdater.l(setModifier, composerValue, modifierChain);
+            final Function2 setPolicy = q2.setMeasurePolicy;
+            NodeUpdater.set(setPolicy, composerValue, measurePolicy);
+            final Function2 setLocals = q2.setLocals;
+            NodeUpdater.set(setLocals, composerValue, locals);
+            final Function2 setHash = q2.setKeyHash;
+            NodeUpdater.set(setHash, composerValue, hash);
+            NodeUpdater.init(composerValue);
+            final Function2 setModifier = q2.setModifier;
+            NodeUpdater.set(setModifier, composerValue, modifierChain);
             // waiting and opening are read once, so every branch below sees the same values.
             final boolean waiting = uiState.deleting;
             final boolean opening = uiState.openingDay;
@@ -102,11 +102,11 @@ public final class HomeRouteContent implements Function3
             if(waiting)
             {
                 composerValue.startReplaceGroup(2070364248);
-                ProgressIndicator.c(SizeTokens.a, 0L, 0L, 0, 0.0f, composerValue, 6);
+                ProgressIndicator.linear(SizeTokens.fillMaxWidth, 0L, 0L, 0, 0.0f, composerValue, 6);
                 final String message = uiState.waitingMessage;
                 // A null message falls back to the fixed waiting text.
                 final String text = message == null ? "Waiting for Android confirmation…" : message;
-                Text.b(text, ul0.D(EmptyModifier.b, 16.0f, 8.0f), 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Typography) composerValue.consume(LocalTypography.a)).l, composerValue, 48, 0, 131068);
+                Text.text(text, ul0.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f), 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Typography) composerValue.consume(LocalTypography.local)).bodyMedium, composerValue, 48, 0, 131068);
                 composerValue.endReplaceGroup();
             }
             else
@@ -132,7 +132,7 @@ public final class HomeRouteContent implements Function3
                         {
                             composerValue.startReplaceGroup(-1457223358);
                             // Settings controls are disabled while deleting.
-                            uq.l(uiState.settings, actions, !uiState.deleting, composerValue, 0);
+                            uq.settingsScreen(uiState.settings, actions, !uiState.deleting, composerValue, 0);
                             composerValue.endReplaceGroup();
                             break branch;
                         }
@@ -167,38 +167,38 @@ public final class HomeRouteContent implements Function3
                                 composerValue.updateRememberedValue(previewCallback);
                             }
                             final Function1 onPreview = (Function1) previewCallback;
-                            qb0.f(uiState, actions, photos, dayOrderValue, onOrderChange, calendarConfig, onPreview, composerValue, 8);
+                            qb0.dayScreen(uiState, actions, photos, dayOrderValue, onOrderChange, calendarConfig, onPreview, composerValue, 8);
                             composerValue.endReplaceGroup();
                         }
                         else
                         {
                             composerValue.startReplaceGroup(2071074458);
-                            final Modifier sizeModifier = ul0.C(SizeTokens.a, 24.0f);
-                            final ColumnMeasurePolicy placeholderPolicy = ColumnPolicy.a(new Padding(16.0f, new VerticalSpec((byte) 2)), q2.r, composerValue, 54);
+                            final Modifier sizeModifier = ul0.padding(SizeTokens.fillMaxWidth, 24.0f);
+                            final ColumnMeasurePolicy placeholderPolicy = ColumnPolicy.columnMeasurePolicy(new Padding(16.0f, new VerticalSpec((byte) 2)), q2.r, composerValue, 54);
                             final int placeholderHash = Long.hashCode(composerValue.getCompositeKeyHashCode());
                             final CompositionLocalMap placeholderLocals = composerValue.getCurrentCompositionLocalMap();
-                            final Modifier placeholderModifier = dg.P(composerValue, sizeModifier);
+                            final Modifier placeholderModifier = dg.materialize(composerValue, sizeModifier);
                             composerValue.startReusableNode();
                             if(composerValue.getInserting())
                             {
-                                composerValue.createNode(NodeFactory.b);
+                                composerValue.createNode(NodeFactory.constructor);
                             }
                             else
                             {
                                 composerValue.useNode();
                             }
-                            NodeUpdater.l(setPolicy, composerValue, placeholderPolicy);
-                            NodeUpdater.l(setLocals, composerValue, placeholderLocals);
-                            NodeUpdater.l(setHash, composerValue, placeholderHash);
-                            NodeUpdater.k(composerValue);
-                            NodeUpdater.l(setModifier, composerValue, placeholderModifier);
+                            NodeUpdater.set(setPolicy, composerValue, placeholderPolicy);
+                            NodeUpdater.set(setLocals, composerValue, placeholderLocals);
+                            NodeUpdater.set(setHash, composerValue, placeholderHash);
+                            NodeUpdater.init(composerValue);
+                            NodeUpdater.set(setModifier, composerValue, placeholderModifier);
                             final String hint;
                             // While a day is opening, a progress indicator comes before the text;
                             // otherwise only the hint is shown.
                             if(opening)
                             {
                                 composerValue.startReplaceGroup(1542875788);
-                                ProgressIndicator.a(null, 0L, 0.0f, 0L, 0, 0.0f, composerValue, 0, 63);
+                                ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composerValue, 0, 63);
                                 composerValue.endReplaceGroup();
                                 hint = "Opening day…";
                             }
@@ -208,7 +208,7 @@ public final class HomeRouteContent implements Function3
                                 composerValue.endReplaceGroup();
                                 hint = "Choose an available day from the date browser.";
                             }
-                            Text.b(hint, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composerValue, 0, 0, 262142);
+                            Text.text(hint, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composerValue, 0, 0, 262142);
                             // Uses | rather than ||, so every changed check runs on each pass, not
                             // only up to the first change.
                             final boolean browseChanged = composerValue.changedInstance(actions) | composerValue.changed(dayKey) | composerValue.changed(preview) | composerValue.changed(route);
@@ -218,7 +218,7 @@ public final class HomeRouteContent implements Function3
                                 browseCallback = new ActionFunctionAdapter(actions, dayKey, preview, route, (byte) 3);
                                 composerValue.updateRememberedValue(browseCallback);
                             }
-                            xk1.i((Function0) browseCallback, null, false, null, null, null, dg.l, composerValue, 805306368, 510);
+                            xk1.button((Function0) browseCallback, null, false, null, null, null, dg.browseDatesContent, composerValue, 805306368, 510);
                             // Closes the placeholder container node, then the group around it.
                             composerValue.endNode();
                             composerValue.endReplaceGroup();
@@ -239,7 +239,7 @@ public final class HomeRouteContent implements Function3
                         reviewCallback = new ActionFunctionAdapter(actions, dayKey, preview, route, (byte) 2);
                         composerValue.updateRememberedValue(reviewCallback);
                     }
-                    ul0.g(uiState, (Function0) reviewCallback, composerValue, 8);
+                    ul0.reviewScreen(uiState, (Function0) reviewCallback, composerValue, 8);
                     composerValue.endReplaceGroup();
                     break branch;
                 }

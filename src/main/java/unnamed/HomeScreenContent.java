@@ -36,13 +36,13 @@ public final class HomeScreenContent implements Function2 {
    public Object invoke(Object first, Object second) {
       Composer c = (Composer) first;
       UiState state = this.state;
-      PhotoCleanerApp.open(c, ColumnPolicy.a(uq.e, q2.q, c, 0), SizeTokens.a);
+      PhotoCleanerApp.open(c, ColumnPolicy.columnMeasurePolicy(uq.top, q2.start, c, 0), SizeTokens.fillMaxWidth);
       c.startReplaceGroup(1);
       if (state.loadError != null) {
          g4.label(state.loadError, c);
          PhotoCleanerApp.button(c, "home_access", "Allow photo access", true, this.settingsActions.requestAccess);
       } else if (state.scanning) {
-         ProgressIndicator.a(null, 0L, 0.0F, 0L, 0, 0.0F, c, 0, 63);
+         ProgressIndicator.circular(null, 0L, 0.0F, 0L, 0, 0.0F, c, 0, 63);
          g4.label("Scanning photos…", c);
       } else if (state.days.isEmpty()) {
          g4.label("No photos found.", c);

@@ -25,7 +25,7 @@ public final class InputStreamMediaDataSource extends MediaDataSource {
 
    @Override
    public int readAt(long position, byte[] buffer, int offset, int size) {
-      InputStream stream = source.d;
+      InputStream stream = source.stream;
       if (size == 0) {
          return 0;
       }
@@ -43,7 +43,7 @@ public final class InputStreamMediaDataSource extends MediaDataSource {
                return -1;
             }
 
-            source.b(position);
+            source.seek(position);
             this.position = position;
          }
 

@@ -47,7 +47,7 @@ public final class MutableFloatState extends StateObjectImpl implements Parcelab
       FloatStateRecord appliedRecord = (FloatStateRecord)applied;
       // Conflicting writes merge only when both ended at the same float; any other difference
       // returns null. Under ==, a NaN never matches.
-      if (currentRecord.c == appliedRecord.c) {
+      if (currentRecord.value == appliedRecord.value) {
          return current;
       }
 
@@ -70,7 +70,7 @@ public final class MutableFloatState extends StateObjectImpl implements Parcelab
    }
 
    public float getFloatValue() {
-      return ((FloatStateRecord)SnapshotKt.readable(this.state, this)).c;
+      return ((FloatStateRecord)SnapshotKt.readable(this.state, this)).value;
    }
 
    @Override
@@ -82,7 +82,7 @@ public final class MutableFloatState extends StateObjectImpl implements Parcelab
       FloatStateRecord current = (FloatStateRecord)SnapshotKt.current(this.state);
       // Writing the value already held is a no-op, so no record is created and notifyWrite is not
       // called.
-      if (current.c != value) {
+      if (current.value != value) {
          FloatStateRecord first = this.state;
          Snapshot snapshot;
          // The writable record is obtained and filled under the snapshot lock; notifyWrite runs after it is
@@ -90,7 +90,7 @@ public final class MutableFloatState extends StateObjectImpl implements Parcelab
          synchronized (SnapshotKt.getLock()) {
             snapshot = SnapshotKt.currentSnapshot();
             FloatStateRecord writable = (FloatStateRecord)SnapshotKt.overwritableRecord(first, this, snapshot, current);
-            writable.c = value;
+            writable.value = value;
          }
 
          SnapshotKt.notifyWrite(snapshot, this);
@@ -118,7 +118,7 @@ public final class MutableFloatState extends StateObjectImpl implements Parcelab
 
    @Override
    public String toString() {
-      return "MutableFloatState(value=" + ((FloatStateRecord)SnapshotKt.current(this.state)).c + ")@" + this.hashCode();
+      return "MutableFloatState(value=" + ((FloatStateRecord)SnapshotKt.current(this.state)).value + ")@" + this.hashCode();
    }
 
    @Override

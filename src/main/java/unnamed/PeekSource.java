@@ -43,12 +43,12 @@ public final class PeekSource implements Source {
    @Override
    public long read(Buffer sink, long byteCount) throws IOException {
       if (byteCount < 0L) {
-         VerticalSpec.k("byteCount < 0: ", byteCount);
+         VerticalSpec.throwIllegalArgument("byteCount < 0: ", byteCount);
          return 0L;
       }
 
       if (this.closed) {
-         VerticalSpec.s("closed");
+         VerticalSpec.throwIllegalState("closed");
          return 0L;
       }
 
@@ -59,12 +59,12 @@ public final class PeekSource implements Source {
       if (expected != null) {
          Segment head = buffer.head;
          if (expected != head) {
-            VerticalSpec.s("Peek source is invalid because upstream source was used");
+            VerticalSpec.throwIllegalState("Peek source is invalid because upstream source was used");
             return 0L;
          }
 
          if (this.segmentPos != head.pos) {
-            VerticalSpec.s("Peek source is invalid because upstream source was used");
+            VerticalSpec.throwIllegalState("Peek source is invalid because upstream source was used");
             return 0L;
          }
       }
@@ -92,7 +92,7 @@ public final class PeekSource implements Source {
       // Example: 10 bytes buffered, position 4, 100 requested: copies 6.
       long toCopy = Math.min(byteCount, buffer.size() - this.position);
       long offset = this.position;
-      qb0.q(buffer.size(), offset, toCopy);
+      qb0.checkOffsetAndCount(buffer.size(), offset, toCopy);
       if (toCopy != 0L) {
          sink.setSize$okio(sink.size() + toCopy);
          Segment source = buffer.head;

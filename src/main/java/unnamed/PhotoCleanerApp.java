@@ -65,7 +65,7 @@ public final class PhotoCleanerApp implements Function2 {
          }
       }
 
-      open(c, ColumnPolicy.a(uq.e, q2.q, c, 0), SizeTokens.b);
+      open(c, ColumnPolicy.columnMeasurePolicy(uq.top, q2.start, c, 0), SizeTokens.fillMaxSize);
       c.startReplaceGroup(-1);
       if (!"home".equals(route.getValue())) {
          button(c, "nav_home", "Dates", true, new ActionFunctionAdapter(actions, dayKey, preview, route, (byte) 0));
@@ -133,18 +133,18 @@ public final class PhotoCleanerApp implements Function2 {
       Object locals = c.getCurrentCompositionLocalMap();
       c.startReusableNode();
       if (c.getInserting()) {
-         c.createNode(NodeFactory.b);
+         c.createNode(NodeFactory.constructor);
       } else {
          c.useNode();
       }
-      NodeUpdater.l(q2.y, c, policy);
-      NodeUpdater.l(q2.x, c, locals);
-      NodeUpdater.l(q2.z, c, hash);
-      NodeUpdater.k(c);
-      NodeUpdater.l(q2.w, c, modifier);
+      NodeUpdater.set(q2.setMeasurePolicy, c, policy);
+      NodeUpdater.set(q2.setLocals, c, locals);
+      NodeUpdater.set(q2.setKeyHash, c, hash);
+      NodeUpdater.init(c);
+      NodeUpdater.set(q2.setModifier, c, modifier);
    }
 
    static void button(Composer c, String tag, String label, boolean enabled, Function0 onClick) {
-      xk1.i(onClick, xk1.F(EmptyModifier.b, tag), enabled, null, null, null, (Function3<Object, Composer, Integer, Unit>) (scope, inner, changed) -> g4.label(label, inner), c, 805306368, 504);
+      xk1.button(onClick, xk1.testTag(EmptyModifier.INSTANCE, tag), enabled, null, null, null, (Function3<Object, Composer, Integer, Unit>) (scope, inner, changed) -> g4.label(label, inner), c, 805306368, 504);
    }
 }

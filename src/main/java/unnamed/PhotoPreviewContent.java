@@ -69,79 +69,79 @@ public final class PhotoPreviewContent implements Function2 {
       int changed = (Integer)second;
       // When composer.shouldExecute returns false, the whole body is skipped through composer.skipToGroupEnd.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         FillModifier fillMaxSize = SizeTokens.b;
-         Modifier rootModifier = g4.G(fillMaxSize, g4.P);
-         Arrangement topArrangement = uq.e;
-         HorizontalAlignment startAlignment = q2.q;
-         ColumnMeasurePolicy rootPolicy = ColumnPolicy.a(topArrangement, startAlignment, composer, 0);
+         FillModifier fillMaxSize = SizeTokens.fillMaxSize;
+         Modifier rootModifier = g4.windowInsetsPadding(fillMaxSize, g4.safeDrawing);
+         Arrangement topArrangement = uq.top;
+         HorizontalAlignment startAlignment = q2.start;
+         ColumnMeasurePolicy rootPolicy = ColumnPolicy.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
          int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rootMaterialized = dg.P(composer, rootModifier);
-         NodeFactory.b.getClass();
+         Modifier rootMaterialized = dg.materialize(composer, rootModifier);
+         NodeFactory.constructor.getClass();
          // Every layout node below repeats this begin, branch and setter sequence. The setters
-         // must run in this order: policy, locals, key, NodeUpdater.k, modifier.
+         // must run in this order: policy, locals, key, NodeUpdater.init, modifier.
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(NodeFactory.b);
+            composer.createNode(NodeFactory.constructor);
          } else {
             composer.useNode();
          }
 
          // These setter values are reused for every nested node below.
-         Function2 setPolicy = q2.y;
-         NodeUpdater.l(setPolicy, composer, rootPolicy);
-         Function2 setLocals = q2.x;
-         NodeUpdater.l(setLocals, composer, rootLocals);
-         Function2 setKey = q2.z;
-         NodeUpdater.l(setKey, composer, rootKey);
-         NodeUpdater.k(composer);
-         Function2 setModifier = q2.w;
-         NodeUpdater.l(setModifier, composer, rootMaterialized);
+         Function2 setPolicy = q2.setMeasurePolicy;
+         NodeUpdater.set(setPolicy, composer, rootPolicy);
+         Function2 setLocals = q2.setLocals;
+         NodeUpdater.set(setLocals, composer, rootLocals);
+         Function2 setKey = q2.setKeyHash;
+         NodeUpdater.set(setKey, composer, rootKey);
+         NodeUpdater.init(composer);
+         Function2 setModifier = q2.setModifier;
+         NodeUpdater.set(setModifier, composer, rootMaterialized);
 
          // Header row: close button, title and selection checkbox.
-         FillModifier fillMaxWidth = SizeTokens.a;
+         FillModifier fillMaxWidth = SizeTokens.fillMaxWidth;
          // The header has a fixed height of 64.
-         Modifier headerModifier = ul0.F(SizeTokens.b(fillMaxWidth, 64.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-         VerticalAlignment centerVertically = q2.o;
-         RowMeasurePolicy headerPolicy = RowPolicy.a(uq.c, centerVertically, composer, 48);
+         Modifier headerModifier = ul0.padding(SizeTokens.height(fillMaxWidth, 64.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+         VerticalAlignment centerVertically = q2.centerVertically;
+         RowMeasurePolicy headerPolicy = RowPolicy.rowMeasurePolicy(uq.start, centerVertically, composer, 48);
          int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier headerMaterialized = dg.P(composer, headerModifier);
+         Modifier headerMaterialized = dg.materialize(composer, headerModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(NodeFactory.b);
+            composer.createNode(NodeFactory.constructor);
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.l(setPolicy, composer, headerPolicy);
-         NodeUpdater.l(setLocals, composer, headerLocals);
-         NodeUpdater.l(setKey, composer, headerKey);
-         NodeUpdater.k(composer);
-         NodeUpdater.l(setModifier, composer, headerMaterialized);
-         EmptyModifier modifier = EmptyModifier.b;
-         Modifier closeModifier = xk1.F(modifier, "preview_close");
-         ComposableLambda closeIcon = g4.d;
+         NodeUpdater.set(setPolicy, composer, headerPolicy);
+         NodeUpdater.set(setLocals, composer, headerLocals);
+         NodeUpdater.set(setKey, composer, headerKey);
+         NodeUpdater.init(composer);
+         NodeUpdater.set(setModifier, composer, headerMaterialized);
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier closeModifier = xk1.testTag(modifier, "preview_close");
+         ComposableLambda closeIcon = g4.closeContent;
          // The "preview_close" tag lets the button be found by tag.
-         IconButton.a(this.onClose, closeModifier, false, null, null, closeIcon, composer, 1572912, 60);
+         IconButton.iconButton(this.onClose, closeModifier, false, null, null, closeIcon, composer, 1572912, 60);
          // Weight 1 lets the title column take the width left by the close button and checkbox.
          WeightModifier titleWeight = new WeightModifier(1.0F, true);
-         ColumnMeasurePolicy titlePolicy = ColumnPolicy.a(topArrangement, startAlignment, composer, 0);
+         ColumnMeasurePolicy titlePolicy = ColumnPolicy.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
          int titleKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-         Modifier titleMaterialized = dg.P(composer, titleWeight);
+         Modifier titleMaterialized = dg.materialize(composer, titleWeight);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(NodeFactory.b);
+            composer.createNode(NodeFactory.constructor);
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.l(setPolicy, composer, titlePolicy);
-         NodeUpdater.l(setLocals, composer, titleLocals);
-         NodeUpdater.l(setKey, composer, titleKey);
-         NodeUpdater.k(composer);
-         NodeUpdater.l(setModifier, composer, titleMaterialized);
+         NodeUpdater.set(setPolicy, composer, titlePolicy);
+         NodeUpdater.set(setLocals, composer, titleLocals);
+         NodeUpdater.set(setKey, composer, titleKey);
+         NodeUpdater.init(composer);
+         NodeUpdater.set(setModifier, composer, titleMaterialized);
          PhotoItem item = this.item;
          String title;
          if (item != null) {
@@ -152,8 +152,8 @@ public final class PhotoPreviewContent implements Function2 {
             title = "Photo unavailable";
          }
 
-         CompositionLocal typography = LocalTypography.a;
-         Text.b(title, null, 0L, 0L, 0L, 0L, 0, false, 2, 0, ((Typography)composer.consume(typography)).i, composer, 0, 24576, 114686);
+         CompositionLocal typography = LocalTypography.local;
+         Text.text(title, null, 0L, 0L, 0L, 0L, 0, false, 2, 0, ((Typography)composer.consume(typography)).titleLarge, composer, 0, 24576, 114686);
          int index = this.index;
          List photos = this.photos;
          if (item != null) {
@@ -162,8 +162,8 @@ public final class PhotoPreviewContent implements Function2 {
             composer.startReplaceGroup(373739029);
             // index is zero-based: index 0 of 12 photos shows "1 of 12".
             String position = index + 1 + " of " + photos.size();
-            TextStyle positionStyle = ((Typography)composer.consume(typography)).l;
-            Text.b(position, null, Colors.c, 0L, 0L, 0L, 0, false, 0, 0, positionStyle, composer, 384, 0, 131066);
+            TextStyle positionStyle = ((Typography)composer.consume(typography)).bodyMedium;
+            Text.text(position, null, Colors.secondary, 0L, 0L, 0L, 0, false, 0, 0, positionStyle, composer, 384, 0, 131066);
          } else {
             composer.startReplaceGroup(373841856);
          }
@@ -176,8 +176,8 @@ public final class PhotoPreviewContent implements Function2 {
             String id = item.id;
             // Checked state comes from selectedIds membership; selectionEnabled enables the checkbox.
             boolean isSelected = this.selectedIds.contains(id);
-            CheckboxColors checkboxColors = uq.q(0L, Colors.d, composer, 61);
-            Modifier selectionTag = xk1.F(modifier, "preview_selection");
+            CheckboxColors checkboxColors = uq.checkboxColors(0L, Colors.primary, composer, 61);
+            Modifier selectionTag = xk1.testTag(modifier, "preview_selection");
             boolean itemChanged = composer.changedInstance(item);
             Object semantics = composer.rememberedValue();
             // Remembered objects are rebuilt only when an input changed or nothing is stored yet
@@ -187,7 +187,7 @@ public final class PhotoPreviewContent implements Function2 {
                composer.updateRememberedValue(semantics);
             }
 
-            Modifier selectionModifier = Semantics.a(selectionTag, false, (Function1)semantics);
+            Modifier selectionModifier = Semantics.semantics(selectionTag, false, (Function1)semantics);
             Function1 onSelect = this.onSelect;
             // The plain | makes every composer.changed and composer.changedInstance call run on each pass; || would
             // skip the later ones.
@@ -198,7 +198,7 @@ public final class PhotoPreviewContent implements Function2 {
                composer.updateRememberedValue(onCheckedChange);
             }
 
-            qb0.a(isSelected, (Function1)onCheckedChange, selectionModifier, this.selectionEnabled, checkboxColors, composer, 0);
+            qb0.checkbox(isSelected, (Function1)onCheckedChange, selectionModifier, this.selectionEnabled, checkboxColors, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-2047089942);
@@ -208,7 +208,7 @@ public final class PhotoPreviewContent implements Function2 {
          composer.endNode();
 
          // Image area with tap, zoom and pan gestures.
-         Modifier imageAreaModifier = Background.g(ul0.p((new WeightModifier(1.0F, true)).c(fillMaxWidth)), Colors.b, Background.u);
+         Modifier imageAreaModifier = Background.background(ul0.clip((new WeightModifier(1.0F, true)).then(fillMaxWidth)), Colors.black, Background.rectangle);
          Object onTap = composer.rememberedValue();
          MutableState visibleState = this.visibleState;
          // The tap handler is stored once and never rebuilt, even if visibleState changes.
@@ -217,7 +217,7 @@ public final class PhotoPreviewContent implements Function2 {
             composer.updateRememberedValue(onTap);
          }
 
-         Modifier tapModifier = qb0.y(imageAreaModifier, (Function1)onTap);
+         Modifier tapModifier = qb0.tapGesture(imageAreaModifier, (Function1)onTap);
          MutableFloatState zoomState = this.zoomState;
          boolean zoomChanged = composer.changed(zoomState);
          MutableState offsetState = this.offsetState;
@@ -232,7 +232,7 @@ public final class PhotoPreviewContent implements Function2 {
          String key = this.contentDescription;
          // The transform and reset handlers are attached one after the other, both keyed on
          // contentDescription.
-         Modifier transformModifier = PointerInput.a(tapModifier, key, transformInput);
+         Modifier transformModifier = PointerInput.pointerInput(tapModifier, key, transformInput);
          boolean resetChanged = composer.changed(zoomState) | composer.changed(offsetState);
          Object resetHandler = composer.rememberedValue();
          if (resetChanged || resetHandler == empty) {
@@ -240,23 +240,23 @@ public final class PhotoPreviewContent implements Function2 {
             composer.updateRememberedValue(resetHandler);
          }
 
-         Modifier gestureModifier = PointerInput.a(transformModifier, key, (PointerInputEventHandler)resetHandler);
-         BoxMeasurePolicy boxPolicy = BoxPolicy.c(q2.i, false);
+         Modifier gestureModifier = PointerInput.pointerInput(transformModifier, key, (PointerInputEventHandler)resetHandler);
+         BoxMeasurePolicy boxPolicy = BoxPolicy.boxMeasurePolicy(q2.i, false);
          int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = dg.P(composer, gestureModifier);
+         Modifier boxMaterialized = dg.materialize(composer, gestureModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(NodeFactory.b);
+            composer.createNode(NodeFactory.constructor);
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.l(setPolicy, composer, boxPolicy);
-         NodeUpdater.l(setLocals, composer, boxLocals);
-         NodeUpdater.l(setKey, composer, boxKey);
-         NodeUpdater.k(composer);
-         NodeUpdater.l(setModifier, composer, boxMaterialized);
+         NodeUpdater.set(setPolicy, composer, boxPolicy);
+         NodeUpdater.set(setLocals, composer, boxLocals);
+         NodeUpdater.set(setKey, composer, boxKey);
+         NodeUpdater.init(composer);
+         NodeUpdater.set(setModifier, composer, boxMaterialized);
          MutableState unavailableState = this.unavailableState;
          if (item != null) {
             composer.startReplaceGroup(1377892167);
@@ -270,7 +270,7 @@ public final class PhotoPreviewContent implements Function2 {
                composer.updateRememberedValue(layer);
             }
 
-            Modifier imageModifier = dg.E(fillMaxSize, (Function1)layer);
+            Modifier imageModifier = dg.graphicsLayer(fillMaxSize, (Function1)layer);
             boolean errorChanged = composer.changed(unavailableState);
             Object onError = composer.rememberedValue();
             if (errorChanged || onError == empty) {
@@ -288,7 +288,7 @@ public final class PhotoPreviewContent implements Function2 {
             }
 
             Function1 successCallback = (Function1)onSuccess;
-            rl0.a(this.imageRequest, name, imageModifier, errorCallback, successCallback, ContentScale.b, composer, 0);
+            rl0.asyncImage(this.imageRequest, name, imageModifier, errorCallback, successCallback, ContentScale.FIT, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1378296748);
@@ -301,7 +301,7 @@ public final class PhotoPreviewContent implements Function2 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(737199590);
-            Text.b("This photo is unavailable. It may have been removed or access may have changed.", ul0.C(modifier, 24.0F), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+            Text.text("This photo is unavailable. It may have been removed or access may have changed.", ul0.padding(modifier, 24.0F), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
             composer.endReplaceGroup();
          }
 
@@ -310,58 +310,58 @@ public final class PhotoPreviewContent implements Function2 {
             composer.startReplaceGroup(-1185019179);
 
             // Details: date, date source with size, and gesture hint.
-            Modifier detailsModifier = ul0.D(fillMaxWidth, 24.0F, 12.0F);
-            ColumnMeasurePolicy detailsPolicy = ColumnPolicy.a(new Padding(4.0F, new VerticalSpec((byte)2)), startAlignment, composer, 6);
+            Modifier detailsModifier = ul0.padding(fillMaxWidth, 24.0F, 12.0F);
+            ColumnMeasurePolicy detailsPolicy = ColumnPolicy.columnMeasurePolicy(new Padding(4.0F, new VerticalSpec((byte)2)), startAlignment, composer, 6);
             int detailsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier detailsMaterialized = dg.P(composer, detailsModifier);
+            Modifier detailsMaterialized = dg.materialize(composer, detailsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-               composer.createNode(NodeFactory.b);
+               composer.createNode(NodeFactory.constructor);
             } else {
                composer.useNode();
             }
 
-            NodeUpdater.l(setPolicy, composer, detailsPolicy);
-            NodeUpdater.l(setLocals, composer, detailsLocals);
-            NodeUpdater.l(setKey, composer, detailsKey);
-            NodeUpdater.k(composer);
-            NodeUpdater.l(setModifier, composer, detailsMaterialized);
+            NodeUpdater.set(setPolicy, composer, detailsPolicy);
+            NodeUpdater.set(setLocals, composer, detailsLocals);
+            NodeUpdater.set(setKey, composer, detailsKey);
+            NodeUpdater.init(composer);
+            NodeUpdater.set(setModifier, composer, detailsMaterialized);
             ZoneId zone = ZoneId.systemDefault();
             DateValue dateSource = this.dateSource;
             // The date comes from the chosen dateSource, in the system default zone, in the long
             // localized format.
             String date = item.localDate(dateSource, zone).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG));
-            Text.b(date, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).h, composer, 0, 0, 131070);
+            Text.text(date, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).bodyLarge, composer, 0, 0, 131070);
             // Joins the date source label and the formatted size with " · ".
-            String info = Strings.l(dateSource.label, " · ", Formatter.formatShortFileSize(this.context, item.size));
-            TextStyle infoStyle = ((Typography)composer.consume(typography)).l;
-            long secondaryColor = Colors.c;
-            Text.b(info, null, secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, infoStyle, composer, 384, 0, 131066);
-            Text.b("Pinch to zoom · drag to pan · double tap to reset", null, secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).o, composer, 390, 0, 131066);
+            String info = Strings.concat(dateSource.label, " · ", Formatter.formatShortFileSize(this.context, item.size));
+            TextStyle infoStyle = ((Typography)composer.consume(typography)).bodyMedium;
+            long secondaryColor = Colors.secondary;
+            Text.text(info, null, secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, infoStyle, composer, 384, 0, 131066);
+            Text.text("Pinch to zoom · drag to pan · double tap to reset", null, secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).bodySmall, composer, 390, 0, 131066);
             composer.endNode();
 
             // Navigation row: previous and next buttons.
-            Modifier navigationModifier = ul0.D(fillMaxWidth, 16.0F, 8.0F);
-            RowMeasurePolicy navigationPolicy = RowPolicy.a(uq.g, q2.n, composer, 6);
+            Modifier navigationModifier = ul0.padding(fillMaxWidth, 16.0F, 8.0F);
+            RowMeasurePolicy navigationPolicy = RowPolicy.rowMeasurePolicy(uq.g, q2.n, composer, 6);
             int navigationKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap navigationLocals = composer.getCurrentCompositionLocalMap();
-            Modifier navigationMaterialized = dg.P(composer, navigationModifier);
+            Modifier navigationMaterialized = dg.materialize(composer, navigationModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-               composer.createNode(NodeFactory.b);
+               composer.createNode(NodeFactory.constructor);
             } else {
                composer.useNode();
             }
 
-            NodeUpdater.l(setPolicy, composer, navigationPolicy);
-            NodeUpdater.l(setLocals, composer, navigationLocals);
-            NodeUpdater.l(setKey, composer, navigationKey);
-            NodeUpdater.k(composer);
-            NodeUpdater.l(setModifier, composer, navigationMaterialized);
+            NodeUpdater.set(setPolicy, composer, navigationPolicy);
+            NodeUpdater.set(setLocals, composer, navigationLocals);
+            NodeUpdater.set(setKey, composer, navigationKey);
+            NodeUpdater.init(composer);
+            NodeUpdater.set(setModifier, composer, navigationMaterialized);
             // Previous is enabled only past the first photo.
             boolean hasPrevious = index > 0;
-            Modifier previousModifier = xk1.F(modifier, "preview_previous");
+            Modifier previousModifier = xk1.testTag(modifier, "preview_previous");
             Function1 onNavigate = this.onNavigate;
             boolean previousChanged = composer.changed(onNavigate) | composer.changedInstance(photos) | composer.changed(index);
             Object onPrevious = composer.rememberedValue();
@@ -372,10 +372,10 @@ public final class PhotoPreviewContent implements Function2 {
                composer.updateRememberedValue(onPrevious);
             }
 
-            xk1.i((Function0)onPrevious, previousModifier, hasPrevious, null, null, null, g4.e, composer, 805306416, 504);
+            xk1.button((Function0)onPrevious, previousModifier, hasPrevious, null, null, null, g4.previousContent, composer, 805306416, 504);
             // Next stays enabled while index is below CollectionsKt.getLastIndex(photos).
             boolean hasNext = index < CollectionsKt.getLastIndex(photos);
-            Modifier nextModifier = xk1.F(modifier, "preview_next");
+            Modifier nextModifier = xk1.testTag(modifier, "preview_next");
             boolean nextChanged = composer.changed(onNavigate) | composer.changedInstance(photos) | composer.changed(index);
             Object onNext = composer.rememberedValue();
             if (nextChanged || onNext == empty) {
@@ -383,7 +383,7 @@ public final class PhotoPreviewContent implements Function2 {
                composer.updateRememberedValue(onNext);
             }
 
-            xk1.i((Function0)onNext, nextModifier, hasNext, null, null, null, g4.f, composer, 805306416, 504);
+            xk1.button((Function0)onNext, nextModifier, hasNext, null, null, null, g4.nextContent, composer, 805306416, 504);
             composer.endNode();
             composer.endReplaceGroup();
          } else {

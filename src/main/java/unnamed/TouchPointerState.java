@@ -149,21 +149,21 @@ public final class TouchPointerState
         }
         else
         {
-            // With no event, state starts at 3 and stops at the first pointer that satisfies n
-            // (giving 2) or else l (giving 1). n is checked first for each pointer, and an empty
-            // list leaves 3.
+            // With no event, state starts at 3 and stops at the first pointer that changed to up
+            // (giving 2) or else to down (giving 1). Up is checked first for each pointer, and an
+            // empty list leaves 3.
             code = 3;
             int size = pointers.size();
             for(int index = 0; index < size; index++)
             {
                 TouchPointer pointer = (TouchPointer) pointers.get(index);
-                if(TouchUtils.n(pointer))
+                if(TouchUtils.changedToUp(pointer))
                 {
                     code = 2;
                     break;
                 }
 
-                if(TouchUtils.l(pointer))
+                if(TouchUtils.changedToDown(pointer))
                 {
                     code = 1;
                     break;
@@ -184,8 +184,8 @@ public final class TouchPointerState
         {
             return null;
         }
-        // Two levels of holder: the outer f is another holder whose f holds the event.
-        holder = (MotionEventHolder) holder.f;
-        return (MotionEvent) holder.f;
+        // Two levels of holder: the outer value is another holder whose value holds the event.
+        holder = (MotionEventHolder) holder.value;
+        return (MotionEvent) holder.value;
     }
 }

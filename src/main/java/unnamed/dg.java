@@ -8,16 +8,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-// Stand-in members (Compose UI): graphics layer E, run on the node when it is drawn, and materialize P.
+// Stand-in members (Compose UI): graphics layer, run on the node when it is drawn, and materialize.
 public final class dg {
    // The Browse dates button's content.
-   public static final ComposableLambda l = ComposableLambdaKt.composableLambdaInstance(-1436520204, false, (Function3<Object, Composer, Integer, Unit>)(scope, c, changed) -> g4.label("Browse dates", c));
+   public static final ComposableLambda browseDatesContent = ComposableLambdaKt.composableLambdaInstance(-1436520204, false, (Function3<Object, Composer, Integer, Unit>)(scope, c, changed) -> g4.label("Browse dates", c));
 
-   public static Modifier E(Modifier modifier, Function1 block) {
+   public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
       return modifier.with(node -> node.layer = block);
    }
 
-   public static Modifier P(Composer composer, Modifier modifier) {
+   public static Modifier materialize(Composer composer, Modifier modifier) {
       return modifier;
    }
 }

@@ -23,7 +23,7 @@ public final class rl0 {
 
    // Stand-in member (coil's AsyncImage): an Image node; the request's uri is opened through the
    // ContentResolver and decoded in an effect, which calls onSuccess with the bitmap or onError.
-   public static void a(ImageRequest request, String description, Modifier modifier, Function1 onError, Function1 onSuccess, ContentScale scale, Composer composer, int changed) {
+   public static void asyncImage(ImageRequest request, String description, Modifier modifier, Function1 onError, Function1 onSuccess, ContentScale scale, Composer composer, int changed) {
       Node.open(composer, modifier, "Image", description, true, false, null);
       composer.endNode();
       EffectsKt.LaunchedEffect(request, (scope, continuation) -> {

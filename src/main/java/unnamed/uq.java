@@ -4,19 +4,19 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 
-// Stand-in members (Compose foundation and material3): arrangements c, e, g and checkbox colours q.
+// Stand-in members (Compose foundation and material3): arrangements and checkbox colours.
 public final class uq {
-   public static final Arrangement c = new Arrangement(), e = new Arrangement(), g = new Arrangement();
+   public static final Arrangement start = new Arrangement(), top = new Arrangement(), g = new Arrangement();
 
-   public static CheckboxColors q(long checkedColor, long uncheckedColor, androidx.compose.runtime.Composer composer, int changed) {
+   public static CheckboxColors checkboxColors(long checkedColor, long uncheckedColor, androidx.compose.runtime.Composer composer, int changed) {
       return new CheckboxColors();
    }
 
    /**
     * The settings screen: the four settings, each a choice; disabled while deleting.
     */
-   public static void l(Settings settings, AppActions actions, boolean enabled, Composer c, int changed) {
-      PhotoCleanerApp.open(c, ColumnPolicy.a(uq.e, q2.q, c, 0), SizeTokens.a);
+   public static void settingsScreen(Settings settings, AppActions actions, boolean enabled, Composer c, int changed) {
+      PhotoCleanerApp.open(c, ColumnPolicy.columnMeasurePolicy(uq.top, q2.start, c, 0), SizeTokens.fillMaxWidth);
       choice(c, "Date source", settings.dateSource, DateValue.values(), value -> ((DateValue) value).label, actions.onDateSource, enabled);
       choice(c, "Delete mode", settings.deleteMode, SelectionResult.values(), value -> ((SelectionResult) value).label, actions.onDeleteMode, enabled);
       choice(c, "Day order", settings.dayOrder, DayState.values(), value -> ((DayState) value).label, actions.onDayOrder, enabled);

@@ -91,9 +91,9 @@ public class LibraryPiecesTest {
    public void drawableImageMeasuresDrawsAndCompares() {
       BitmapDrawable bitmap = new BitmapDrawable(null, Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888));
       DrawableImage image = new DrawableImage(bitmap);
-      assertEquals(100, image.b());
-      assertEquals(50, image.a());
-      assertEquals(20000, image.e());
+      assertEquals(100, image.getWidth());
+      assertEquals(50, image.getHeight());
+      assertEquals(20000, image.getSize());
       int[] draws = {0};
       ColorDrawable odd = new ColorDrawable() {
          @Override
@@ -106,8 +106,8 @@ public class LibraryPiecesTest {
             draws[0]++;
          }
       };
-      assertEquals(0, new DrawableImage(odd).e());
-      new DrawableImage(odd).d(new Canvas());
+      assertEquals(0, new DrawableImage(odd).getSize());
+      new DrawableImage(odd).draw(new Canvas());
       assertEquals(1, draws[0]);
       assertEquals(image, new DrawableImage(bitmap));
       assertNotEquals(image, new DrawableImage(odd));
