@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat.FieldType;
+
 /** Stand-in for a protobuf map entry schema: key type, value type and the value's default. */
 public final class MapEntrySchema {
    public final FieldType keyType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat.FieldType;
+
 public abstract class MessageSchemas {
    public static final MapEntrySchema schema;
 

@@ -48,16 +48,16 @@ public final class TouchPointerState
         {
             // The two-finger swipe and pinch classifications are consulted only on SDK 34 and later,
             // so earlier versions always take the plain branches.
-            boolean classifiedA = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && event.getClassification() == MotionEvent.CLASSIFICATION_TWO_FINGER_SWIPE;
-            boolean classifiedB = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && event.getClassification() == MotionEvent.CLASSIFICATION_PINCH;
+            boolean twoFingerSwipe = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && event.getClassification() == MotionEvent.CLASSIFICATION_TWO_FINGER_SWIPE;
+            boolean pinch = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && event.getClassification() == MotionEvent.CLASSIFICATION_PINCH;
             switch(event.getActionMasked())
             {
                 case MotionEvent.ACTION_DOWN:
-                    if(classifiedA)
+                    if(twoFingerSwipe)
                     {
                         code = 10;
                     }
-                    else if(classifiedB)
+                    else if(pinch)
                     {
                         code = 7;
                     }
@@ -67,11 +67,11 @@ public final class TouchPointerState
                     }
                     break;
                 case MotionEvent.ACTION_UP:
-                    if(classifiedA)
+                    if(twoFingerSwipe)
                     {
                         code = 12;
                     }
-                    else if(classifiedB)
+                    else if(pinch)
                     {
                         code = 9;
                     }
@@ -82,11 +82,11 @@ public final class TouchPointerState
                     break;
                 case MotionEvent.ACTION_MOVE:
                 case MotionEvent.ACTION_HOVER_MOVE:
-                    if(classifiedA)
+                    if(twoFingerSwipe)
                     {
                         code = 11;
                     }
-                    else if(classifiedB)
+                    else if(pinch)
                     {
                         code = 8;
                     }
@@ -96,15 +96,15 @@ public final class TouchPointerState
                     }
                     break;
                 case MotionEvent.ACTION_POINTER_DOWN:
-                    if(classifiedA)
+                    if(twoFingerSwipe)
                     {
                         code = 10;
                     }
-                    else if(classifiedB)
+                    else if(pinch)
                     {
                         code = 7;
                     }
-                    else if(classifiedB)
+                    else if(pinch)
                     {
                         // never reached
                         code = 8;
@@ -115,15 +115,15 @@ public final class TouchPointerState
                     }
                     break;
                 case MotionEvent.ACTION_POINTER_UP:
-                    if(classifiedA)
+                    if(twoFingerSwipe)
                     {
                         code = 12;
                     }
-                    else if(classifiedB)
+                    else if(pinch)
                     {
                         code = 9;
                     }
-                    else if(classifiedB)
+                    else if(pinch)
                     {
                         // never reached
                         code = 8;

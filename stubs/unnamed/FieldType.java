@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for protobuf's field types. */
-public enum FieldType {
-   STRING,
-   MESSAGE
-}
